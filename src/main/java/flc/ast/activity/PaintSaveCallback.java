@@ -1,0 +1,38 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.V_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PaintSaveCallback implements RxUtil.Callback {
+    public final PaintActivity activity;
+
+    public PaintSaveCallback(PaintActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PaintActivity activity = this.activity;
+        // Runs after the background save emits; the dialog is dismissed before the activity
+        // finishes.
+        activity.dismissDialog();
+        V_2.a(2131755731);
+        activity.finish();
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        PaintActivity activity = this.activity;
+        // With no record yet, a new one is added; otherwise the held record is updated.
+        if (PaintActivity.getRecord(activity) == null) {
+            PaintActivity.addRecord(activity);
+        } else {
+            PaintActivity.updateRecord(activity, PaintActivity.getRecord(activity));
+        }
+        // The value only signals completion; accept ignores it.
+        emitter.onNext(Boolean.TRUE);
+    }
+}
