@@ -1,7 +1,7 @@
 package appswitch;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -35,15 +35,15 @@ public final class SwitchResultCallback implements IReqRetCallback {
                 boolean isOpen = true;
                 if (appGrayBean != null) {
                     int value = appGrayBean.value;
-                    // A value of -1 keeps the default and skips j_2.J. Cases 1 to 3 and the
+                    // A value of -1 keeps the default and skips the cache write. Cases 1 to 3 and the
                     // default case follow the same rule.
                     if (value != -1) {
                         // 0：关闭 1：打开
                         isOpen = value != 0;
-                        j_2.J(key, m.d(appGrayBean));
+                        SPUtils.getInstance().put(key, GsonUtils.toJson(appGrayBean));
                     }
                 }
-                // With a null callback the bean has still been passed to j_2.J.
+                // With a null callback the bean has still been cached.
                 if (callback != null) {
                     callback.onResult(res, msg, isOpen);
                 }
@@ -57,7 +57,7 @@ public final class SwitchResultCallback implements IReqRetCallback {
                     int value = appBehaviorBean.value;
                     if (value != -1) {
                         belongTest = value == 1;
-                        j_2.J(key, m.d(appBehaviorBean));
+                        SPUtils.getInstance().put(key, GsonUtils.toJson(appBehaviorBean));
                     }
                 }
                 if (callback != null) {
@@ -71,7 +71,7 @@ public final class SwitchResultCallback implements IReqRetCallback {
                     int value = open.value;
                     if (value != -1) {
                         typeOpen = value == 1;
-                        j_2.J(key, m.d(open));
+                        SPUtils.getInstance().put(key, GsonUtils.toJson(open));
                     }
                 }
                 if (callback != null) {
@@ -85,7 +85,7 @@ public final class SwitchResultCallback implements IReqRetCallback {
                     int value = policy.value;
                     if (value != -1) {
                         typePolicy = value == 1;
-                        j_2.J(key, m.d(policy));
+                        SPUtils.getInstance().put(key, GsonUtils.toJson(policy));
                     }
                 }
                 if (callback != null) {
@@ -94,12 +94,12 @@ public final class SwitchResultCallback implements IReqRetCallback {
                 break;
             case 4: {
                 // Reports the raw int instead of a boolean. 2 is sent when data is null, and -1 is
-                // forwarded and passed to j_2.J like any other value.
+                // forwarded and cached like any other value.
                 int value = 2;
                 AppSwitchBean appServiceBean = (AppSwitchBean) data;
                 if (appServiceBean != null) {
                     value = appServiceBean.value;
-                    j_2.J(key, m.d(appServiceBean));
+                    SPUtils.getInstance().put(key, GsonUtils.toJson(appServiceBean));
                 }
                 if (callback != null) {
                     callback.onResult(res, msg, value);
@@ -114,7 +114,7 @@ public final class SwitchResultCallback implements IReqRetCallback {
                     int value = vip.value;
                     if (value != -1) {
                         typeVip = value == 1;
-                        j_2.J(key, m.d(vip));
+                        SPUtils.getInstance().put(key, GsonUtils.toJson(vip));
                     }
                 }
                 if (callback != null) {

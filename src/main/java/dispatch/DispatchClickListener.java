@@ -1,6 +1,6 @@
 package dispatch;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.lansanix.lib.ui.GuessImgFragment;
 import com.stark.lansanix.lib.ui.SelPassFragment;
@@ -85,9 +85,9 @@ public final class DispatchClickListener implements View.OnClickListener {
         final StkMinorProtector target_6 = (StkMinorProtector) this.target;
         StkMinorProtector.onProtectorClick(target_6, view);
         break;
-      // Kind 11 and any other unlisted value land here and require an s_2 target.
+      // Kind 11 and any other unlisted value land here and require a ShouldRequest target.
       default:
-        StkPermissionHelper.onPermissionClick((s_2) this.target, view);
+        StkPermissionHelper.onPermissionClick((PermissionUtils.OnExplainListener.ShouldRequest) this.target, view);
         break;
     }
   }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.lansanix.lib.module.bean.TvActorBean;
@@ -223,7 +223,7 @@ public final class GameItemProvider extends BaseItemProvider {
                 return;
             case 7:
                 IdiomPjCell idiomPjCell = (IdiomPjCell) obj;
-                float j = j_2.j(4.0f);
+                float j = SizeUtils.dp2px(4.0f);
                 TextView textView2 = baseViewHolder.getView(2131297829);
                 // Empty cells get no text and no click listener.
                 if (idiomPjCell.isEmptyCell()) {
@@ -233,9 +233,9 @@ public final class GameItemProvider extends BaseItemProvider {
                 } else {
                     textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231755, j));
                     textView2.setText(idiomPjCell.getSelWord());
-                    // The highlighted position overrides the background set above and hides its
+                    // The selected position overrides the background set above and hides its
                     // word.
-                    if (baseViewHolder.getAdapterPosition() == ((IdiomPjCellAdapter) this.adapter).highlightPosition) {
+                    if (baseViewHolder.getAdapterPosition() == ((IdiomPjCellAdapter) this.adapter).selectedPosition) {
                         textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231756, j));
                         textView2.setText("");
                     }

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.riddle.lib.RiddleSoundManager;
 import com.stark.riddle.lib.model.bean.Riddle;
 import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
 import com.stark.riddle.lib.model.db.dao.RiddleDaoHelper;
 
-import dialog.GameDialogListener;
+import listener.GameDialogListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.RiddlesCellAdapter;
@@ -105,7 +105,7 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
         Map<String, List<String>> errorWrongWord = new HashMap<>();
         List<String> validData = mRiddlesCellAdapter.getValidData();
         for (int i = 0; i < validData.size(); i++) {
-            List<String> selectedWords = mRiddlesCellAdapter.selectedWords;
+            List<String> selectedWords = mRiddlesCellAdapter.answerCells;
             // Fewer picks than cells: the first empty cell is the hint target, and there are no
             // picks to release.
             if (i >= selectedWords.size()) {
@@ -113,9 +113,9 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
                 break;
             }
             if (!validData.get(i).equals(selectedWords.get(i))) {
-                // First wrong cell: onItemClick clears it and returns the characters to release in
+                // First wrong cell: removeCellsFrom clears it and returns the characters to release in
                 // the grid.
-                errorWrongWord.put(validData.get(i), mRiddlesCellAdapter.onItemClick(i));
+                errorWrongWord.put(validData.get(i), mRiddlesCellAdapter.removeCellsFrom(i));
                 break;
             }
         }
@@ -126,11 +126,11 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
         ValueAnimator blinkAnimator = mRiddlesCharAdapter.blinkAnimator;
         // The blink restarts only if it has stopped or the hint target changed. Repeated hints on
         // the same character leave it running.
-        if (!blinkAnimator.isRunning() || !mRiddlesCharAdapter.errorWord.equals(errorStr)) {
-            mRiddlesCharAdapter.errorWord = errorStr;
+        if (!blinkAnimator.isRunning() || !mRiddlesCharAdapter.currentItem.equals(errorStr)) {
+            mRiddlesCharAdapter.currentItem = errorStr;
             blinkAnimator.start();
         }
-        mRiddlesCharAdapter.cancelNamesState(names);
+        mRiddlesCharAdapter.removeChars(names);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
                 return;
             }
             String extraProperty = mRiddlesCharAdapter.getItem(position);
-            List<Integer> selectedPositions = mRiddlesCharAdapter.selectedPositions;
+            List<Integer> selectedPositions = mRiddlesCharAdapter.selectedChars;
             if (!selectedPositions.contains(position)) {
                 selectedPositions.add(position);
                 mRiddlesCharAdapter.notifyItemChanged(position);
             }
             int size = mRiddlesCellAdapter.getValidData().size();
-            List<String> selectedWords = mRiddlesCellAdapter.selectedWords;
+            List<String> selectedWords = mRiddlesCellAdapter.answerCells;
             selectedWords.add(extraProperty);
             // Keeps selectedWords no longer than the number of cells. A pick beyond that is
             // removed again.
@@ -156,7 +156,7 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
             // The last cell is filled: store the result and redraw all cells. Otherwise only the
             // newly filled cell is redrawn.
             if (selectedWords.size() == size) {
-                mRiddlesCellAdapter.answerResult = mRiddlesCellAdapter.checkAnswer();
+                mRiddlesCellAdapter.lastResult = mRiddlesCellAdapter.checkAnswer();
                 mRiddlesCellAdapter.notifyDataSetChanged();
             } else {
                 mRiddlesCellAdapter.notifyItemChanged(selectedWords.size() - 1);
@@ -171,21 +171,21 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
                 RiddleSoundManager.getInstance().playPass();
             } else {
                 String text = getString(R.string.answer_error);
-                ToastUtils defaultMaker = ToastUtils.b;
+                ToastUtils defaultMaker = ToastUtils.getDefaultMaker();
                 // Fallback text for a null or empty string resource.
                 if (text == null) {
                     text = "toast null";
                 } else if (text.length() == 0) {
                     text = "toast nothing";
                 }
-                N_2.a(new ShowToastRunnable(text));
+                ThreadUtils.runOnUiThread(new ShowToastRunnable(text));
                 RiddleSoundManager.getInstance().playError();
             }
         }
         // Tapping an answer cell clears it and releases its characters in the grid.
         if (baseQuickAdapter == mRiddlesCellAdapter) {
-            List<String> names = mRiddlesCellAdapter.onItemClick(position);
-            mRiddlesCharAdapter.cancelNamesState(names);
+            List<String> names = mRiddlesCellAdapter.removeCellsFrom(position);
+            mRiddlesCharAdapter.removeChars(names);
         }
     }
 
@@ -196,9 +196,9 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
             next();
         } else {
             mRiddlesCellAdapter.notifyDataSetChanged();
-            mRiddlesCellAdapter.selectedWords.clear();
-            mRiddlesCellAdapter.answerResult = null;
-            mRiddlesCharAdapter.selectedPositions.clear();
+            mRiddlesCellAdapter.answerCells.clear();
+            mRiddlesCellAdapter.lastResult = null;
+            mRiddlesCharAdapter.selectedChars.clear();
             mRiddlesCharAdapter.notifyDataSetChanged();
         }
     }
@@ -207,7 +207,7 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
     public void onResult(List<Riddle> data) {
         // Fewer than 10 results: show a toast and stop, with no further fetch.
         if (data.size() < 10) {
-            ToastUtils.a(R.string.answer_retry);
+            ToastUtils.showShort(R.string.answer_retry);
             return;
         }
         Random random = new Random();
@@ -223,7 +223,7 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
             return;
         }
         String riddleKey = riddle.getRiddleKey();
-        n.a(riddle.toString());
+        LogUtils.d(riddle.toString());
         // Strips every bracketed part, so "a(b)c" becomes "ac".
         riddleDes = riddleDes.replaceAll("\\(([^)]*)\\)", "");
         mDataBinding.textView.setText(riddleDes);

@@ -39,7 +39,7 @@ public final class IdiomDataCallback implements IRetCallback {
                 IdiomPj pj = (IdiomPj) parameter;
                 // A null result means no further level exists; the current state is left as it is.
                 if (pj == null) {
-                    ToastUtils.a(R.string.idiom_game_over);
+                    ToastUtils.showShort(R.string.idiom_game_over);
                     return;
                 } else {
                     IdiomSplicingActivity context = (IdiomSplicingActivity) target;
@@ -47,8 +47,8 @@ public final class IdiomDataCallback implements IRetCallback {
                     int pass = pj.getId();
                     // Saves this level's id as progress, which is the value SelectLevelActivity
                     // compares against to unlock levels.
-                    IdiomSpUtil.sp.b("key_idiom_pj_pass", pass);
-                    IdiomSplicingActivity.getCellAdapter(context).setIdiomPj(pj);
+                    IdiomSpUtil.sp.put("key_idiom_pj_pass", pass);
+                    IdiomSplicingActivity.getCellAdapter(context).bindIdiomPj(pj);
                     context.updateIdiomPj(pj);
                     ((ActivityIdiomSpellingBinding) context.mDataBinding).letterRecyclerView.scheduleLayoutAnimation();
                     context.mTitle.setTitleText(context.getString(R.string.idiom_pass, pj.getId()));

@@ -13,7 +13,7 @@ import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.game.IdiomGuessGame;
 
 import ui.adapter.EliminateFadeRunnable;
-import dialog.GameDialogListener;
+import listener.GameDialogListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.StkFragment.StkBaseAdapter;
@@ -151,7 +151,7 @@ public class IdiomEliminationActivity extends BaseAc<ActivityIdiomEliminationBin
     @Override
     public void onResult(List<Idiom> data) {
         if (data == null || data.size() == 0) {
-            ToastUtils.a(R.string.answer_retry);
+            ToastUtils.showShort(R.string.answer_retry);
             return;
         }
         Idiom idiom = mGame.getAnswerIdiom();

@@ -12,7 +12,7 @@ import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.game.IdiomGuessGame;
 
 import ui.adapter.GuessIdiomFadeRunnable;
-import dialog.GameDialogListener;
+import listener.GameDialogListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.GuessIdiomAdapter;
@@ -92,7 +92,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityGuessIdiomsBinding> imple
     @Override
     public void onResult(List<Idiom> data) {
         if (data == null || data.size() == 0) {
-            ToastUtils.a(R.string.answer_retry);
+            ToastUtils.showShort(R.string.answer_retry);
             return;
         }
         Idiom answer = mGame.getAnswerIdiom();

@@ -205,7 +205,7 @@ public class IdiomSplicingActivity extends BaseAc<ActivityIdiomSpellingBinding> 
         // Hint action: reveals the answer for the selected cell, so a cell must be selected first.
         IdiomPjCell cell = selectedPosition >= 0 ? mCellAdapter.getItem(selectedPosition) : null;
         if (cell == null) {
-            ToastUtils.a(R.string.idiom_toast_tip7);
+            ToastUtils.showShort(R.string.idiom_toast_tip7);
             return;
         }
 
@@ -279,7 +279,7 @@ public class IdiomSplicingActivity extends BaseAc<ActivityIdiomSpellingBinding> 
             if (item == null) {
                 mSoundManager.playError();
                 //提示未选中格子
-                ToastUtils.a(R.string.idiom_toast_tip4);
+                ToastUtils.showShort(R.string.idiom_toast_tip4);
                 return;
             }
             //如果不为空 就备选汉字

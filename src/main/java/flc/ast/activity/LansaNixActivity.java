@@ -11,7 +11,7 @@ import com.stark.lansanix.lib.module.GtDataProvider;
 import com.stark.lansanix.lib.module.bean.TvActorBean;
 import com.stark.lansanix.lib.module.constant.GuessType;
 
-import dialog.GameDialogListener;
+import listener.GameDialogListener;
 import flc.ast.IView.GuessImgView;
 import flc.ast.R;
 import flc.ast.adapter.GuessAdapter;

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 import com.vilyever.drawingview.brush.text.TextBrush;
@@ -254,7 +254,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
             Class<? extends BasePaintFragment> clz = mFragmentMap.get(v);
             if (clz == null) return;
             toShowFragment = ObjectUtil.createFragment(clz);
-            FragmentUtils.a(getSupportFragmentManager(), toShowFragment, R.id.fl_container, tag);
+            FragmentUtils.add(getSupportFragmentManager(), toShowFragment, R.id.fl_container, tag);
         }
 
         // Deselect everything before navigation reselects the tapped item.
@@ -275,7 +275,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
             // before the hide call.
             args.putBoolean("args_is_hide", true);
         }
-        FragmentUtils.b(4, fm, null, addedFragmentList.toArray(new Fragment[0]));
+        FragmentUtils.hide(fm);
 
         // 显示目标fragment
         List<Fragment> toHideFragmentList = Arrays.asList(new Fragment[0]);
@@ -287,8 +287,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
             }
             args.putBoolean("args_is_hide", fragment != toShowFragment);
         }
-        FragmentUtils.b(8, toShowFragment.getFragmentManager(), toShowFragment,
-            toHideFragmentList.toArray(new Fragment[0]));
+        FragmentUtils.showHide(toShowFragment, toHideFragmentList.toArray(new Fragment[0]));
 
         // 根据用户切换的控件改变画笔样式
         navigation(v);
@@ -306,10 +305,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
 
     @Override
     public void onClickEnd() {
-        // Saving needs storage access first; SavePermissionCallback carries on once the request is
+        // Saving needs storage access first; PaintPermissionCallback carries on once the request is
         // answered.
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.app_storage))
-            .callback(new SavePermissionCallback(this))
+            .callback(new PaintPermissionCallback(this))
             .request();
     }
 
@@ -335,10 +334,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
         record.name = TimeUtil.timeByPattern(System.currentTimeMillis(), "yyyy-MM-dd");
 
         // 保存当前图片到本地文件中，文件名以时间戳形式标识
-        String filePath = r_2.b() + File.separator + System.currentTimeMillis() + ".png";
-        Bitmap bitmap = j_2.U(mDataBinding.vCanvasPaint);
-        j_2.N(bitmap, k.g(filePath));
-        j_2.O(bitmap);
+        String filePath = PathUtils.getFilesPathExternalFirst() + File.separator + System.currentTimeMillis() + ".png";
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.vCanvasPaint);
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG);
+        bitmap.recycle();
         record.setImgFilePath(filePath);
         record.setDrawingData(mDataBinding.vCanvasPaint.getDrawingData());
         DrawRecordDbUtil.insert(record);
@@ -348,13 +347,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
         record.name = TimeUtil.timeByPattern(System.currentTimeMillis(), "yyyy-MM-dd");
 
         // 保存当前图片到本地文件中，文件名以时间戳形式标识
-        String filePath = r_2.b() + File.separator + System.currentTimeMillis() + ".png";
-        Bitmap bitmap = j_2.U(mDataBinding.vCanvasPaint);
-        j_2.N(bitmap, k.g(filePath));
-        j_2.O(bitmap);
+        String filePath = PathUtils.getFilesPathExternalFirst() + File.separator + System.currentTimeMillis() + ".png";
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.vCanvasPaint);
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG);
+        bitmap.recycle();
         // A new file name is chosen on every update, so the previous image is removed here or it
         // would be left behind on disk.
-        k.delete(record.getImgFilePath());
+        FileUtils.delete(record.getImgFilePath());
         record.setImgFilePath(filePath);
         record.setDrawingData(mDataBinding.vCanvasPaint.getDrawingData());
         DrawRecordDbUtil.update(record);
@@ -374,11 +373,11 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
     }
 
     /**
-     * Shows a progress dialog, then runs SaveDrawTask through RxUtil.
+     * Shows a progress dialog, then runs PaintSaveCallback through RxUtil.
      */
     private void save() {
         showDialog(getString(R.string.main_saving));
-        RxUtil.create(new SaveDrawTask(this));
+        RxUtil.create(new PaintSaveCallback(this));
     }
 
     /**

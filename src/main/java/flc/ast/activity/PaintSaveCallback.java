@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -19,7 +19,7 @@ public final class PaintSaveCallback implements RxUtil.Callback {
         // Runs after the background save emits; the dialog is dismissed before the activity
         // finishes.
         activity.dismissDialog();
-        V_2.a(2131755731);
+        ToastUtils.showShort(2131755731);
         activity.finish();
     }
 
@@ -28,9 +28,9 @@ public final class PaintSaveCallback implements RxUtil.Callback {
         PaintActivity activity = this.activity;
         // With no record yet, a new one is added; otherwise the held record is updated.
         if (PaintActivity.getRecord(activity) == null) {
-            PaintActivity.addRecord(activity);
+            PaintActivity.triggerAddDrawRecord(activity);
         } else {
-            PaintActivity.updateRecord(activity, PaintActivity.getRecord(activity));
+            PaintActivity.triggerUpdateDrawRecord(activity, PaintActivity.getRecord(activity));
         }
         // The value only signals completion; accept ignores it.
         emitter.onNext(Boolean.TRUE);

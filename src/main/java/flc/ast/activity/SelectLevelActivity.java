@@ -73,18 +73,18 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.idClickTitleStart);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, COLUMN_COUNT);
-        mDataBinding.rvBottom.setLayoutManager(layoutManager);
+        mDataBinding.bottomRecyclerView.setLayoutManager(layoutManager);
         mSelPassAdapter = new IdiomSelPassAdapter(COLUMN_COUNT);
         mSelPassAdapter.setOnItemClickListener(this);
-        mDataBinding.rvBottom.setAdapter(mSelPassAdapter);
-        mDataBinding.rvBottom.setOnTouchListener(new SelectLevelTouchListener(this));
+        mDataBinding.bottomRecyclerView.setAdapter(mSelPassAdapter);
+        mDataBinding.bottomRecyclerView.setOnTouchListener(new SelectLevelTouchListener(this));
 
         mPageAdapter = new StkBaseAdapter<>(1, R.layout.item_select_level_top);
-        mDataBinding.rvTop.setAdapter(mPageAdapter);
+        mDataBinding.levelRecyclerView.setAdapter(mPageAdapter);
 
-        mDataBinding.rvTop.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.levelRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         // 左右及条目间距均为16dp
         HorizontalSpacingItemDecoration decoration = new HorizontalSpacingItemDecoration();
         float spacing = 16;
@@ -93,7 +93,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         decoration.leftSpacing = (int) (Resources.getSystem().getDisplayMetrics().density * spacing + 0.5F);
         decoration.itemSpacing = (int) (Resources.getSystem().getDisplayMetrics().density * spacing + 0.5F);
         decoration.rightSpacing = (int) (spacing * Resources.getSystem().getDisplayMetrics().density + 0.5F);
-        mDataBinding.rvTop.addItemDecoration(decoration);
+        mDataBinding.levelRecyclerView.addItemDecoration(decoration);
         mPageAdapter.setOnItemClickListener(this);
         // A fixed 150 page entries, holding values 0 to 149.
         for (int i = 0; i < 150; i++) {
@@ -109,7 +109,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
             // tapped page is the one loaded.
             mCurPage = index - 1;
             getNextPageData();
-            mPageAdapter.setSelectPosition(position);
+            mPageAdapter.setSelectedPage(position);
         }
 
         // Runs for both adapters, but only level items from the bottom grid pass the instanceof
@@ -119,24 +119,24 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
             IdiomPj pj = (IdiomPj) obj;
             // A level opens only if its id does not exceed the stored pass value, which defaults
             // to 1, so level 1 is always open.
-            if (pj.getId() <= IdiomSpUtil.sp.a.getInt("key_idiom_pj_pass", 1)) {
+            if (pj.getId() <= IdiomSpUtil.sp.getInt("key_idiom_pj_pass", 1)) {
                 IdiomSplicingActivity.goTo(mContext, pj);
                 SoundManager.getInstance().playClick();
             } else {
-                ToastUtils.a(R.string.idiom_pass_tip);
+                ToastUtils.showShort(R.string.idiom_pass_tip);
                 SoundManager.getInstance().playError();
             }
         }
     }
 
     public void executeAnim() {
-        mDataBinding.rvBottom.scheduleLayoutAnimation();
+        mDataBinding.bottomRecyclerView.scheduleLayoutAnimation();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        int pass = IdiomSpUtil.sp.a.getInt("key_idiom_pj_pass", 1);
+        int pass = IdiomSpUtil.sp.getInt("key_idiom_pj_pass", 1);
         // Picks the page holding the reached level once getNextPageData adds 1. Pass 1 gives -1
         // then 0, pass 24 gives 0, then -1, then 0, and pass 25 gives 0 then 1.
         mCurPage = pass / PAGE_SIZE - 1;

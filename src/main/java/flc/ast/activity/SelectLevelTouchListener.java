@@ -116,10 +116,10 @@ public final class SelectLevelTouchListener implements View.OnTouchListener {
         view.setPressed(false);
         // Vertical swipes change no page.
         if (this.direction == 1) {
-            SelectLevelActivity.loadNextPage(this.activity);
+            SelectLevelActivity.triggerNextPage(this.activity);
         }
         if (this.direction == 4) {
-            SelectLevelActivity.loadPrePage(this.activity);
+            SelectLevelActivity.triggerPrePage(this.activity);
         }
         // Only an up with no drag counts as a press, and cancel never clicks. A press held over
         // 1000 ms becomes a long click.

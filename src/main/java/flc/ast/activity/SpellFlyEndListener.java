@@ -20,7 +20,7 @@ public final class SpellFlyEndListener extends ViewFlyAnimator.IListener {
         // A -1 from fillCell marks the last cell as filled, and only then is the answer checked. A
         // wrong answer resets the cells and refreshes the char list so the player can retry.
         if (IdiomSplicingActivity.getCellAdapter(context).fillCell(cell) == -1) {
-            IdiomSplicingActivity.setIsNext(context, IdiomSplicingActivity.getCellAdapter(context).isAllRight());
+            IdiomSplicingActivity.setNext(context, IdiomSplicingActivity.getCellAdapter(context).isAllRight());
             IdiomSplicingActivity.getIdiomGameDialog(context).show(IdiomSplicingActivity.isNext(context));
             if (IdiomSplicingActivity.isNext(context)) {
                 IdiomSplicingActivity.getSoundManager(context).playPass();

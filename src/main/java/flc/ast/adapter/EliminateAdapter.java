@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -14,7 +15,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class EliminateAdapter extends StkProviderMultiAdapter<String> {
     public static final int MODE_NORMAL;
-    public ArrayList correctOrder;
+    public List<String> correctOrder;
     public final LinkedHashMap pendingItems;
     public final ValueAnimator blinkAnimator = ValueAnimator.ofFloat(1.0F, 0.2F, 1.0F);
 

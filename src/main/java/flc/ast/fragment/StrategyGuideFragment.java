@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.R;
 import flc.ast.StkFragment.StkResBeanFragment;
@@ -29,7 +29,7 @@ public class StrategyGuideFragment extends BaseNoModelFragment<FragmentStrategyG
         StkResBeanFragment fragment = new StkResBeanFragment(2131493374,
                 "http://resource.example/api/tag/getTagResourceList/BpI0tXBZ4a7");
         // Embed the resource list fragment into the content container
-        l.a(getChildFragmentManager(), fragment, mDataBinding.contentLayout.getId(), null);
+        FragmentUtils.add(getChildFragmentManager(), fragment, mDataBinding.contentLayout.getId(), null);
         mDataBinding.titleText.setOnClickListener(this);
         mDataBinding.imageView.setOnClickListener(this);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -36,7 +36,7 @@ public class BackgroundFragment extends BasePaintFragment<FragmentPaintColorBind
 
     @Override
     public void initData() {
-        List<String> colorList = GsonUtils.fromJson(j_2.M(), new TypeToken<List<String>>() {
+        List<String> colorList = GsonUtils.fromJson(ResourceUtils.readAssets2String("colors.json"), new TypeToken<List<String>>() {
         }.getType());
         mPaintColorAdapter.setList(colorList);
     }

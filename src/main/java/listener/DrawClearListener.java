@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Listener of the clear-drawing dialog: the player confirmed.
+ */
+public interface DrawClearListener {
+    void onOk();
+}
