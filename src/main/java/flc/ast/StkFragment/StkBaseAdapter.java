@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import flc.ast.R;
 
+import java.util.List;
+
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import ui.adapter.GameItemProvider;
 
@@ -46,6 +48,13 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
             checkbox.setVisibility(editMode != null && editMode ? View.VISIBLE : View.GONE);
             checkbox.setSelected(selected);
         }
+    }
+
+    /** New data: the selection, kept by position, starts empty again. */
+    @Override
+    public void setNewInstance(List<T> list) {
+        selectedItems.clear();
+        super.setNewInstance(list);
     }
 
     /** Single selection: only the item at position stays selected. */

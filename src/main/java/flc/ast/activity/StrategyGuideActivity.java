@@ -28,6 +28,6 @@ public class StrategyGuideActivity extends BaseAc<ActivityStrategyGuideBinding> 
         // passed with a null tag.
         StkResBeanFragment strategyGuideFragment = new StkResBeanFragment(R.layout.item_fragment_strategy_guide,
             "http://api.example/api/tag/getTagResourceList/BpI0tXBZ4a7");
-        FragmentUtils.add(getSupportFragmentManager(), strategyGuideFragment, mDataBinding.frameLayout.getId(), null);
+        FragmentUtils.add(getSupportFragmentManager(), strategyGuideFragment, mDataBinding.frameLayout.getId(), (String) null);
     }
 }

@@ -18,7 +18,7 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.bean.StkResBean;
 
 /**
- * Binds the StkResBean in startGameBean to a title, a thumbnail and a tag line. Setting it through
+ * Binds the StkResBean in mResBean to a title, a thumbnail and a tag line. Setting it through
  * setVariable with id 2 schedules a rebind.
  */
 public class ItemStrategyGuide2BindingImpl extends ItemStrategyGuide2Binding {
@@ -26,7 +26,10 @@ public class ItemStrategyGuide2BindingImpl extends ItemStrategyGuide2Binding {
     public final TextView tagsText;
 
     public ItemStrategyGuide2BindingImpl(DataBindingComponent dataBindingComponent, View viewRoot) {
-        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, viewRoot, 4, null, null);
+        this(dataBindingComponent, viewRoot, ViewDataBinding.mapBindings(dataBindingComponent, viewRoot, 4, null, null));
+    }
+
+    private ItemStrategyGuide2BindingImpl(DataBindingComponent dataBindingComponent, View viewRoot, Object[] objArr) {
 
         // objArr[0] is ConstraintLayout
         // objArr[1] is roundImage
@@ -60,7 +63,7 @@ public class ItemStrategyGuide2BindingImpl extends ItemStrategyGuide2Binding {
             dirtyFlag = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        resBean = this.startGameBean;
+        resBean = this.mResBean;
 
         String url = null;
         String name = null;  // titleText
@@ -108,7 +111,7 @@ public class ItemStrategyGuide2BindingImpl extends ItemStrategyGuide2Binding {
         // Only id 2 is bound. Any other id returns false and changes nothing.
         if (2 != variableId)
             return false;
-        this.startGameBean = (StkResBean) variable;
+        this.mResBean = (StkResBean) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -30,7 +30,10 @@ public class ItemStrategyGuideBindingImpl extends ItemStrategyGuideBinding {
     public final TextView tagsText;
 
     public ItemStrategyGuideBindingImpl(DataBindingComponent dataBindingComponent, View viewRoot) {
-        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, viewRoot, 4, null, null);
+        this(dataBindingComponent, viewRoot, ViewDataBinding.mapBindings(dataBindingComponent, viewRoot, 4, null, null));
+    }
+
+    private ItemStrategyGuideBindingImpl(DataBindingComponent dataBindingComponent, View viewRoot, Object[] objArr) {
         super(dataBindingComponent, viewRoot, (RoundImageView) objArr[1], (TextView) objArr[2]);
 
         // Every bit starts set, but invalidateAll at the end of the constructor replaces this with

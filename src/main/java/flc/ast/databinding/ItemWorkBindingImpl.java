@@ -38,11 +38,13 @@ public class ItemWorkBindingImpl extends ItemWorkBinding {
          * objArr[2] is nameText
          * objArr[3] is AppCompatImageView
          */
-        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, viewRoot, 4, null, sViewsWithIds);
-        AppCompatImageView imageView = (AppCompatImageView) objArr[3];
+        this(dataBindingComponent, viewRoot, ViewDataBinding.mapBindings(dataBindingComponent, viewRoot, 4, null, sViewsWithIds));
+    }
 
+    private ItemWorkBindingImpl(DataBindingComponent dataBindingComponent, View viewRoot, Object[] objArr) {
         // No local fields are watched, which is why onFieldChange always returns false.
         super(dataBindingComponent, viewRoot, 0);
+        AppCompatImageView imageView = (AppCompatImageView) objArr[3];
         // Every bit starts set, but invalidateAll at the end of the constructor replaces this with
         // 2.
         this.mDirtyFlags = -1L;

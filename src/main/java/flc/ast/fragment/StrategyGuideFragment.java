@@ -29,7 +29,7 @@ public class StrategyGuideFragment extends BaseNoModelFragment<FragmentStrategyG
         StkResBeanFragment fragment = new StkResBeanFragment(2131493374,
                 "http://resource.example/api/tag/getTagResourceList/BpI0tXBZ4a7");
         // Embed the resource list fragment into the content container
-        FragmentUtils.add(getChildFragmentManager(), fragment, mDataBinding.contentLayout.getId(), null);
+        FragmentUtils.add(getChildFragmentManager(), fragment, mDataBinding.contentLayout.getId(), (String) null);
         mDataBinding.titleText.setOnClickListener(this);
         mDataBinding.imageView.setOnClickListener(this);
     }

@@ -1,0 +1,13 @@
+// Stand-in for XPopup's input-confirm popup, holding only the synthetic member the dispatcher calls.
+package com.lxj.xpopup.impl;
+
+public class InputConfirmPopupView {
+
+    /** True once the popup was dismissed. */
+    public boolean dismissed;
+
+    /** The popup's deferred dismiss. */
+    public static void a(InputConfirmPopupView popup) {
+        popup.dismissed = true;
+    }
+}
