@@ -94,7 +94,7 @@ public final class IdiomData {
 
     private static List<Idiom> load() {
         try {
-            JSONArray array = new JSONArray(ResourceUtils.readAssets2String("idioms.json"));
+            JSONArray array = new JSONArray(ResourceUtils.readAssets2String("idioms.json", "UTF-8"));
             List<Idiom> idioms = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
