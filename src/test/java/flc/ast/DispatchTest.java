@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,13 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import dispatch.DispatchClickListener;
 import dispatch.DispatchRunnable;
-import flc.ast.StkFragment.StkResBeanFragment;
 import io.reactivex.rxjava3.disposables.Disposable;
-import stark.common.apis.ResListStubServer;
 
 /** J12: the dispatchers' kinds reach their handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
+    @Rule
+    public final ResListServerRule server = new ResListServerRule();
 
     @Test
     public void kindsTwoAndSixReachTheHomeAndTheList() throws Exception {
@@ -32,21 +33,13 @@ public class DispatchTest {
         new DispatchRunnable(created, 2).run();
         assertTrue(created.findViewById(R.id.tabIdioms).isSelected());
 
-        ResListStubServer server = new ResListStubServer();
-        server.start();
-        System.setProperty(StkResBeanFragment.HOST_PROPERTY, server.getBaseUrl());
-        try {
-            StkFragmentHost host = Robolectric.buildActivity(StkFragmentHost.class).setup().get();
-            Idle.until(() -> host.findViewById(R.id.rvBaseList) != null);
-            RecyclerView list = host.findViewById(R.id.rvBaseList);
-            Idle.until(() -> list.getAdapter().getItemCount() > 0);
-            ((BaseQuickAdapter<?, ?>) list.getAdapter()).setList(null);
-            new DispatchRunnable(FragmentManager.findFragment(list), 6).run();
-            Idle.until(() -> list.getAdapter().getItemCount() > 0);
-        } finally {
-            System.clearProperty(StkResBeanFragment.HOST_PROPERTY);
-            server.stop();
-        }
+        StkFragmentHost host = Robolectric.buildActivity(StkFragmentHost.class).setup().get();
+        Idle.until(() -> host.findViewById(R.id.rvBaseList) != null);
+        RecyclerView list = host.findViewById(R.id.rvBaseList);
+        Idle.until(() -> list.getAdapter().getItemCount() > 0);
+        ((BaseQuickAdapter<?, ?>) list.getAdapter()).setList(null);
+        new DispatchRunnable(FragmentManager.findFragment(list), 6).run();
+        Idle.until(() -> list.getAdapter().getItemCount() > 0);
     }
 
     @Test

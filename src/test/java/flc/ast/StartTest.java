@@ -10,15 +10,13 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.SplashAdBase;
-import flc.ast.StkFragment.StkResBeanFragment;
 import flc.ast.activity.GuessingRiddlesActivity;
 import flc.ast.activity.IdiomEliminationActivity;
 import flc.ast.activity.IdiomGuessActivity;
@@ -29,25 +27,12 @@ import flc.ast.activity.StrategyGuideActivity;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.IdiomsFragment;
 import flc.ast.fragment.StrategyGuideFragment;
-import stark.common.apis.ResListStubServer;
 
 /** J1: the launcher's splash ends into the home screen, whose tabs and pages lead on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private ResListStubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ResListStubServer();
-        server.start();
-        System.setProperty(StkResBeanFragment.HOST_PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(StkResBeanFragment.HOST_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final ResListServerRule server = new ResListServerRule();
 
     @Test
     public void splashEndsAndEachTabShowsItsPage() {

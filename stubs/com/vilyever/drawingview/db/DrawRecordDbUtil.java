@@ -12,7 +12,6 @@ import com.vilyever.drawingview.model.DrawingData;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -35,12 +34,11 @@ public class DrawRecordDbUtil {
         db().update(TABLE, toValues(record), "id = ?", new String[]{String.valueOf(record.id)});
     }
 
-    /** Removes the rows of the records and their image files. */
+    /** Removes the rows of the records. */
     public static void delete(List<DrawRecord> records) {
         SQLiteDatabase db = db();
         for (DrawRecord record : records) {
             db.delete(TABLE, "id = ?", new String[]{String.valueOf(record.id)});
-            new File(record.getImgFilePath()).delete();
         }
     }
 

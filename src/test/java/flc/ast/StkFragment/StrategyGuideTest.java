@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.Idle;
 import flc.ast.R;
+import flc.ast.ResListServerRule;
 import flc.ast.StkFragmentHost;
 import flc.ast.activity.StrategyGuideActivity;
 
@@ -25,33 +26,19 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import binding.TagTextBinder;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stark.common.apis.ResListStubServer;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyGuideTest {
-    private ResListStubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ResListStubServer();
-        server.start();
-        System.setProperty(StkResBeanFragment.HOST_PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(StkResBeanFragment.HOST_PROPERTY);
-    }
+    @Rule
+    public final ResListServerRule server = new ResListServerRule();
 
     /** J8: the strategy page lists page 1, loads page 2, and its title opens the full list. */
     @Test

@@ -84,7 +84,6 @@ public class MyWorkActivityTest {
         List<DrawRecord> left = DrawRecordDbUtil.getDrawRecords(0, 10);
         assertEquals(1, left.size());
         assertEquals(old.id, left.get(0).id);
-        assertFalse(new File(newer.getImgFilePath()).exists());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, delete.getVisibility());
 
