@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -82,13 +83,14 @@ public class IdiomSplicingActivityTest {
         assertEquals(activity.getString(R.string.idiom_pass, 2), ((TextView) activity.mTitle.getChildAt(1)).getText().toString());
     }
 
-    /** 0: no level past the last toasts game over; 1: candidates up to 18; others: null list as empty. */
+    /** 0: next past the last level loads null, which toasts game over; 1: candidates up to 18; others: null list as empty. */
     @Test
     public void dataCallbackTypes() {
         IdiomSplicingActivity activity = open(3600);
         IdiomPjCharAdapter chars = IdiomSplicingActivity.getCharAdapter(activity);
         List<IdiomPjCell> cells = IdiomSplicingActivity.getCellAdapter(activity).getData();
-        new IdiomDataCallback(activity, 0).onResult(null);
+        activity.onClickNext();
+        Idle.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.idiom_game_over), SelectLevelActivityTest.toast());
         assertSame(cells, IdiomSplicingActivity.getCellAdapter(activity).getData());
 
