@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -30,7 +29,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private Context context;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     private OnItemClickListener onItemClickListener;
-    private OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -98,7 +96,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return holder == null ? null : holder.getViewOrNull(viewId);
     }
 
-    /** Child views with these ids report their clicks to the OnItemChildClickListener. */
+    /** Records the ids of child views whose clicks a child-click listener would get (this app sets none). */
     public void addChildClickViewIds(int... viewIds) {
         for (int id : viewIds) {
             childClickViewIds.add(id);
@@ -107,10 +105,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
-    }
-
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        onItemChildClickListener = listener;
     }
 
     protected int getDefItemViewType(int position) {
@@ -148,19 +142,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                     onItemClickListener.onItemClick(this, v, position);
                 }
             });
-        }
-        if (onItemChildClickListener != null) {
-            for (int id : childClickViewIds) {
-                View child = holder.itemView.findViewById(id);
-                if (child != null) {
-                    child.setOnClickListener(v -> {
-                        int position = holder.getBindingAdapterPosition();
-                        if (position != RecyclerView.NO_POSITION) {
-                            onItemChildClickListener.onItemChildClick(this, v, position);
-                        }
-                    });
-                }
-            }
         }
         return holder;
     }

@@ -24,10 +24,6 @@ public abstract class BaseItemProvider<T> {
         ownerAdapter = adapter;
     }
 
-    public BaseProviderMultiAdapter<T> getAdapter() {
-        return ownerAdapter;
-    }
-
     /** The adapter's context (set once the adapter is attached to its list). */
     public Context getContext() {
         return ownerAdapter.getContext();

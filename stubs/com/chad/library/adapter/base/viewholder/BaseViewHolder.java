@@ -48,12 +48,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         getView(viewId).setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
-
-    /**
-     * GONE when true, VISIBLE when false.
-     */
-    public BaseViewHolder setGone(int viewId, boolean isGone) {
-        getView(viewId).setVisibility(isGone ? View.GONE : View.VISIBLE);
-        return this;
-    }
 }
