@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Shows a resource's tag names as one line. */
 public class TagTextBinder {
-    public static final String SEPARATOR = " · ";
+    private static final String SEPARATOR = " · ";
 
     /** The tag names joined by SEPARATOR; null shows an empty text. */
     public static void setTagNames(TextView view, List<String> tagNames) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +24,7 @@ import flc.ast.view.TitleView;
 public abstract class BaseAc<B extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener, OnItemClickListener {
 
     public B mDataBinding;
-    /** The first TitleView of the layout, null if it has none. */
+    /** The layout's title bar (id titleView). */
     public TitleView mTitle;
     protected Context mContext;
     private ProgressDialog mProgressDialog;
@@ -42,30 +41,12 @@ public abstract class BaseAc<B extends ViewDataBinding> extends AppCompatActivit
         super.onCreate(savedInstanceState);
         mContext = this;
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
-        mTitle = findTitle(mDataBinding.getRoot());
-        if (mTitle != null) {
-            mTitle.getBack().setOnClickListener(v -> onBackPressed());
-            mTitle.getEnd().setOnClickListener(v -> onClickEnd());
-            mTitle.getEnd2().setOnClickListener(v -> onClickEnd2());
-        }
+        mTitle = findViewById(R.id.titleView);
+        mTitle.getBack().setOnClickListener(v -> onBackPressed());
+        mTitle.getEnd().setOnClickListener(v -> onClickEnd());
+        mTitle.getEnd2().setOnClickListener(v -> onClickEnd2());
         initView();
         initData();
-    }
-
-    private static TitleView findTitle(View view) {
-        if (view instanceof TitleView) {
-            return (TitleView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TitleView title = findTitle(group.getChildAt(i));
-                if (title != null) {
-                    return title;
-                }
-            }
-        }
-        return null;
     }
 
     @Override

@@ -1,14 +1,11 @@
 package flc.ast;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -18,7 +15,8 @@ import stark.common.basic.base.BaseNoModelFragment;
 
 /**
  * Base of the paint tool panels hosted by PaintActivity: a data-binding page that knows its
- * activity and forwards list item clicks to onItemClickCallback.
+ * activity and forwards list item clicks to onItemClickCallback. The "args_is_hide" flag that
+ * PaintActivity sets is honoured by FragmentUtils, which shows and hides the panels.
  */
 public abstract class BasePaintFragment<B extends ViewDataBinding> extends BaseNoModelFragment<B> implements OnItemClickListener {
 
@@ -30,16 +28,6 @@ public abstract class BasePaintFragment<B extends ViewDataBinding> extends BaseN
         super.onAttach(context);
         mContext = context;
         mPaintActivity = (PaintActivity) getActivity();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // "args_is_hide" is the flag FragmentUtils and PaintActivity keep in the arguments.
-        Bundle args = getArguments();
-        if (args != null && args.getBoolean("args_is_hide")) {
-            FragmentUtils.hide(this);
-        }
-        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package flc.ast;
 
-import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -34,11 +32,7 @@ public class StkFragmentHost extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_home);
         mPages = new BaseNoModelFragment<?>[]{new IdiomsFragment(), new GuessFragment(), new StrategyGuideFragment()};
         mTabs = new View[]{findViewById(R.id.tabIdioms), findViewById(R.id.tabGuess), findViewById(R.id.tabStrategy)};
-        // The selected tab's text is orange, the others grey.
-        ColorStateList tabColors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
-                new int[]{0xFFE65100, 0xFF757575});
         for (View tab : mTabs) {
-            ((TextView) tab).setTextColor(tabColors);
             tab.setOnClickListener(this);
         }
         FragmentUtils.add(getSupportFragmentManager(), mPages, R.id.homeContainer, 0);

@@ -3,8 +3,6 @@ package flc.ast.StkFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import dispatch.DispatchRunnable;
 
@@ -44,8 +42,6 @@ public abstract class StkBaseListFragment<T> extends BaseNoModelFragment<StkBase
         mAdapter = createAdapter();
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mDataBinding.recyclerView.setAdapter(mAdapter);
-        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mActivity));
-        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mActivity));
         mDataBinding.refreshLayout.setOnRefreshListener(layout -> load(1));
         mDataBinding.refreshLayout.setOnLoadMoreListener(layout -> load(mPage + 1));
     }
