@@ -71,13 +71,17 @@ public class DrawingView extends View {
     }
 
     public void undo() {
-        if (!canUndo()) return;
+        if (!canUndo()) {
+            return;
+        }
         mRedoList.add(mData.strokes.remove(mData.strokes.size() - 1));
         changed();
     }
 
     public void redo() {
-        if (!canRedo()) return;
+        if (!canRedo()) {
+            return;
+        }
         mData.strokes.add(mRedoList.remove(mRedoList.size() - 1));
         changed();
     }
@@ -154,7 +158,9 @@ public class DrawingView extends View {
                 .setView(editText)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (editText.length() == 0) return;
+                    if (editText.length() == 0) {
+                        return;
+                    }
                     Stroke stroke = new Stroke(Stroke.TEXT, brush.getColor(), brush.getSize());
                     stroke.addPoint(x, y);
                     stroke.text = editText.getText().toString();

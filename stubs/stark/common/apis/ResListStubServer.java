@@ -28,8 +28,8 @@ import java.util.zip.DeflaterOutputStream;
  * paths are served as absolute URLs of this server.
  */
 public final class ResListStubServer {
-    public static final String LIST_PATH = "/api/tag/getTagResourceList/";
-    public static final String THUMB_PATH = "/thumb/";
+    private static final String LIST_PATH = "/api/tag/getTagResourceList/";
+    private static final String THUMB_PATH = "/thumb/";
 
     private final JsonArray entries;
     private HttpServer server;
@@ -41,22 +41,17 @@ public final class ResListStubServer {
         }
     }
 
-    /** Starts on a free loopback port and returns it. */
-    public int start() throws IOException {
+    /** Starts on a free loopback port. */
+    public void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(LIST_PATH, this::list);
         server.createContext(THUMB_PATH, this::thumb);
         server.start();
-        return getPort();
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
     }
 
     /** "http://127.0.0.1:port", the value for the app's host setting. */
     public String getBaseUrl() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + getPort();
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
     public void stop() {

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import flc.ast.StkFragment.StkResBeanFragment;
 import stark.common.apis.ResListStubServer;
 
 /**
@@ -26,7 +27,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ResListStubServer server = new ResListStubServer();
-        System.setProperty("flc.ast.resource.host", "http://127.0.0.1:" + server.start());
+        server.start();
+        System.setProperty(StkResBeanFragment.HOST_PROPERTY, server.getBaseUrl());
         try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent home = shadowOf(splash.get()).getNextStartedActivity();

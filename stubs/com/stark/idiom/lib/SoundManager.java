@@ -31,12 +31,7 @@ public class SoundManager {
     private void play(int tone, int durationMs) {
         // Created on first use, so no audio resource is held before a sound is needed.
         if (mToneGenerator == null) {
-            try {
-                mToneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
-            } catch (RuntimeException e) {
-                // No audio output can be had: the games stay silent.
-                return;
-            }
+            mToneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
         }
         mToneGenerator.startTone(tone, durationMs);
     }

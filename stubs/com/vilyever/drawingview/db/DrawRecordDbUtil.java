@@ -26,7 +26,6 @@ public class DrawRecordDbUtil {
     /** Adds the record as a new row and sets its id. */
     public static void insert(DrawRecord record) {
         ContentValues values = toValues(record);
-        values.put("created", System.currentTimeMillis());
         record.id = db().insert(TABLE, null, values);
     }
 
@@ -97,7 +96,7 @@ public class DrawRecordDbUtil {
         @Override
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT,"
-                    + " img_path TEXT, data BLOB, created INTEGER)");
+                    + " img_path TEXT, data BLOB)");
         }
 
         @Override

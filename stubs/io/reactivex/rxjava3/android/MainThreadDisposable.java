@@ -1,28 +1,10 @@
 // Stand-in for RxAndroid 3's MainThreadDisposable (RxAndroid is not used), with onDispose public for the dispatcher.
 package io.reactivex.rxjava3.android;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import io.reactivex.rxjava3.disposables.Disposable;
-
 /**
- * A disposable whose clean-up, onDispose(), runs once on the first dispose().
+ * A disposable whose clean-up runs on the main thread; only the clean-up is named here.
  */
-public abstract class MainThreadDisposable implements Disposable {
-
-    private final AtomicBoolean disposed = new AtomicBoolean();
+public abstract class MainThreadDisposable {
 
     public abstract void onDispose();
-
-    @Override
-    public final void dispose() {
-        if (disposed.compareAndSet(false, true)) {
-            onDispose();
-        }
-    }
-
-    @Override
-    public final boolean isDisposed() {
-        return disposed.get();
-    }
 }

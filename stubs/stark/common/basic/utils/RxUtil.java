@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -17,8 +15,6 @@ import stark.common.basic.inf.IRetCallback;
  * Runs work off the main thread and hands its results to the main thread.
  */
 public class RxUtil {
-
-    private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
 
     /** Work done in the background whose emitted values are accepted on the main thread. */
     public interface Callback<T> {
@@ -32,7 +28,7 @@ public class RxUtil {
      * callback on the main thread. A loader failure is thrown on the main thread.
      */
     public static <T> void get(IRetCallback<T> callback, Callable<T> loader) {
-        BACKGROUND.execute(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             try {
                 T result = loader.call();
                 toMain(() -> callback.onResult(result));

@@ -29,9 +29,6 @@ public class StkPermissionHelper {
     public abstract static class ACallback {
         public void onGranted() {
         }
-
-        public void onDenied() {
-        }
     }
 
     public static class Builder {
@@ -81,7 +78,7 @@ public class StkPermissionHelper {
 
                         @Override
                         public void onDenied() {
-                            callback.onDenied();
+                            // Nothing is done without the permission.
                         }
                     })
                     .request();

@@ -24,16 +24,20 @@ public class IdiomGuessGame {
     private Idiom mAnswerIdiom;
 
     /**
-     * Picks a new answer (never the previous one) and the wrong candidates in the background, and
-     * hands the shuffled candidates to the callback on the main thread.
+     * Picks a new answer (never the previous one) and the wrong candidates in the background; on
+     * the main thread the answer is taken and the shuffled candidates go to the callback.
      */
     public void next(IRetCallback<List<Idiom>> callback) {
-        RxUtil.get(callback, () -> {
+        Idiom previous = mAnswerIdiom;
+        RxUtil.get(candidates -> {
+            mAnswerIdiom = candidates.get(0);
+            callback.onResult(RandomUtil.randomSortList(candidates));
+        }, () -> {
             List<Idiom> idioms = IdiomData.getIdioms();
             Idiom answer;
             do {
                 answer = idioms.get(mRandom.nextInt(idioms.size()));
-            } while (answer.equals(mAnswerIdiom));
+            } while (answer.equals(previous));
             List<Idiom> candidates = new ArrayList<>();
             candidates.add(answer);
             while (candidates.size() < CANDIDATE_COUNT) {
@@ -42,8 +46,7 @@ public class IdiomGuessGame {
                     candidates.add(idiom);
                 }
             }
-            mAnswerIdiom = answer;
-            return RandomUtil.randomSortList(candidates);
+            return candidates;
         });
     }
 

@@ -18,6 +18,8 @@ public class RiddleDaoHelper {
      * {@code kind} whose ids are not in {@code ignoreIds}, skipping the first {@code offset} matches.
      */
     public void get(String kind, List<Integer> ignoreIds, int limit, int offset, IRetCallback<List<Riddle>> cb) {
+        // The caller keeps changing its list on the main thread: the query reads a copy.
+        List<Integer> ignored = new ArrayList<>(ignoreIds);
         RxUtil.get(cb, () -> {
             List<Riddle> all = GsonUtils.fromJson(ResourceUtils.readAssets2String("riddles.json", "UTF-8"),
                     GsonUtils.getListType(Riddle.class));
@@ -27,7 +29,7 @@ public class RiddleDaoHelper {
                 if (result.size() >= limit) {
                     break;
                 }
-                if (!riddle.getKind().equals(kind) || ignoreIds.contains(riddle.getRiddleId())) {
+                if (!riddle.getKind().equals(kind) || ignored.contains(riddle.getRiddleId())) {
                     continue;
                 }
                 if (skipped < offset) {
