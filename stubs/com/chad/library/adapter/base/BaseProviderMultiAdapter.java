@@ -23,7 +23,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     }
 
     public BaseProviderMultiAdapter(List<T> data) {
-        super(0, data);
+        super(data);
     }
 
     /** Registers the provider for its item view type. */

@@ -2,7 +2,6 @@
 package com.chad.library.adapter.base;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -23,20 +21,13 @@ import java.util.List;
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
-    private final int layoutResId;
     private List<T> data;
     private RecyclerView recyclerView;
     private Context context;
-    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     private OnItemClickListener onItemClickListener;
 
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        this.layoutResId = layoutResId;
+    public BaseQuickAdapter(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
-    }
-
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
     }
 
     protected abstract void convert(VH holder, T item);
@@ -96,11 +87,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return holder == null ? null : holder.getViewOrNull(viewId);
     }
 
-    /** Records the ids of child views whose clicks a child-click listener would get (this app sets none). */
+    /** Child views with these ids would report to a child-click listener, which this app never sets. */
     public void addChildClickViewIds(int... viewIds) {
-        for (int id : viewIds) {
-            childClickViewIds.add(id);
-        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -111,15 +99,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return 0;
     }
 
-    /**
-     * Inflates the adapter's layout. The default holder is a BaseViewHolder: an adapter with
-     * another holder type overrides this.
-     */
-    @SuppressWarnings("unchecked")
-    protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        return (VH) new BaseViewHolder(view);
-    }
+    /** Creates the holder of an item view of the given type. */
+    protected abstract VH onCreateDefViewHolder(ViewGroup parent, int viewType);
 
     @Override
     public int getItemCount() {
