@@ -113,8 +113,8 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
                 break;
             }
             if (!validData.get(i).equals(selectedWords.get(i))) {
-                // First wrong cell: removeCellsFrom clears it and returns the characters to release in
-                // the grid.
+                // First wrong cell: removeCellsFrom clears it and returns the characters to release
+                // in the grid.
                 errorWrongWord.put(validData.get(i), mRiddlesCellAdapter.removeCellsFrom(i));
                 break;
             }
