@@ -105,9 +105,10 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == mPageAdapter) {
             int index = mPageAdapter.getItem(position);
-            // Set one below the tapped value because getNextPageData increments first, so the
-            // tapped page is the one loaded.
+            // Set one below the tapped value because getNextPageData increments first, and
+            // paging starts afresh, so the tapped page is the one loaded.
             mCurPage = index - 1;
+            hasMoreData = true;
             getNextPageData();
             mPageAdapter.setSelectedPage(position);
         }

@@ -37,7 +37,7 @@ public class SelectLevelActivityTest {
 
     private static final String PASS = "key_idiom_pj_pass";
 
-    /** J3: level 1 opens the crossword, a locked level toasts, a swipe pages, resume shows the reached page. */
+    /** J3: level 1 opens the crossword, a locked level toasts, a swipe pages, resume shows the reached page, a dot loads its page after the end was passed. */
     @Test
     public void openLockSwipeResume() {
         IdiomSpUtil.sp.put(PASS, 1);
@@ -61,6 +61,23 @@ public class SelectLevelActivityTest {
         IdiomSpUtil.sp.put(PASS, 50);
         controller.pause().resume();
         Idle.until(() -> firstId(activity) == 49);
+
+        // Last dot, a swipe past the end, then dot 1 still loads page 0 and a right swipe keeps it.
+        RecyclerView dots = activity.mDataBinding.levelRecyclerView;
+        dots.scrollToPosition(149);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dots, 149);
+        Idle.until(() -> firstId(activity) == 3577);
+        swipe(grid, 0, -200, 0);
+        Idle.until(() -> !activity.hasMoreData);
+        dots.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dots, 0);
+        Idle.until(() -> firstId(activity) == 1);
+        swipe(grid, 0, 200, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.mCurPage);
+        assertEquals(1, firstId(activity));
     }
 
     /** Left pages on, right pages back (not before page 0), vertical does nothing; a still press clicks. */
