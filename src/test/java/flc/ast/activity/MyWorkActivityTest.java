@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import flc.ast.Idle;
 import flc.ast.R;
@@ -65,7 +67,8 @@ public class MyWorkActivityTest {
     public void listSelectDeleteReopenAndUpdate() throws Exception {
         DrawRecord old = seed("old", 1);
         DrawRecord newer = seed("new", 2);
-        MyWorkActivity a = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
+        ActivityController<MyWorkActivity> controller = Robolectric.buildActivity(MyWorkActivity.class).setup();
+        MyWorkActivity a = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = a.findViewById(R.id.rvWorks);
         View delete = a.findViewById(R.id.textView);
@@ -99,7 +102,6 @@ public class MyWorkActivityTest {
 
         // Saving there updates the same record and replaces its image.
         PaintActivityTest.stroke(paint.mDrawingView);
-        PaintActivityTest.keepCache(paint.mDrawingView);
         PaintActivityTest.grantStorage();
         tap(paint.mTitle.getEnd());
         Idle.until(paint::isFinishing);
@@ -110,5 +112,10 @@ public class MyWorkActivityTest {
         assertNotEquals(old.getImgFilePath(), left.get(0).getImgFilePath());
         assertFalse(new File(old.getImgFilePath()).exists());
         assertPng(left.get(0).getImgFilePath());
+
+        // Back in the list, the saved work shows its image as the thumbnail.
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        Idle.until(() -> ((ImageView) ((ViewGroup) ((ViewGroup) row(list, 0)).getChildAt(0)).getChildAt(0)).getDrawable() != null);
     }
 }

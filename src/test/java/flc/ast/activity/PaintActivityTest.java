@@ -66,14 +66,6 @@ public class PaintActivityTest {
                 .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
-    /**
-     * Robolectric's legacy Bitmap.createBitmap(src) returns src itself, so ImageUtils.view2Bitmap
-     * would hand back the drawing cache it recycles; an enabled cache is left alone.
-     */
-    static void keepCache(View canvas) {
-        canvas.setDrawingCacheEnabled(true);
-    }
-
     /** The file holds a PNG image. */
     static void assertPng(String path) throws Exception {
         byte[] head = Arrays.copyOf(Files.readAllBytes(new File(path).toPath()), 4);
@@ -119,7 +111,6 @@ public class PaintActivityTest {
         assertFalse(undo.isSelected());
 
         stroke(canvas);
-        keepCache(canvas);
         grantStorage();
         a.onBackPressed();
         Dialog save = ShadowDialog.getLatestDialog();
