@@ -64,14 +64,10 @@ public class SelectLevelActivityTest {
 
         // Last dot, a swipe past the end, then dot 1 still loads page 0 and a right swipe keeps it.
         RecyclerView dots = activity.mDataBinding.levelRecyclerView;
-        dots.scrollToPosition(149);
-        shadowOf(Looper.getMainLooper()).idle();
         tap(dots, 149);
         Idle.until(() -> firstId(activity) == 3577);
         swipe(grid, 0, -200, 0);
         Idle.until(() -> !activity.hasMoreData);
-        dots.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
         tap(dots, 0);
         Idle.until(() -> firstId(activity) == 1);
         swipe(grid, 0, 200, 0);
@@ -147,6 +143,8 @@ public class SelectLevelActivityTest {
     }
 
     private static void tap(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
