@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -65,10 +66,11 @@ public final class GameItemProvider extends BaseItemProvider {
                 // pendingItems maps a position to its picked text. An empty or absent entry means
                 // the tile is unpicked and gets level 0.
                 if (!TextUtils.isEmpty((String) eliminateAdapter.pendingItems.get(bindingAdapterPosition))) {
-                    // Every picked tile is checked against the expected entry for the newest pick.
-                    // With 3 pending picks that is correctOrder.get(2). A match gets level 2,
-                    // anything else gets level 1.
-                    if (str.equals((String) eliminateAdapter.correctOrder.get(eliminateAdapter.pendingItems.size() - 1))) {
+                    // Every picked tile is checked against the expected entry for its own place in
+                    // the pick order. The second pick is compared with correctOrder.get(1). A match
+                    // gets level 2, anything else gets level 1.
+                    int order = new ArrayList(eliminateAdapter.pendingItems.keySet()).indexOf(bindingAdapterPosition);
+                    if (str.equals((String) eliminateAdapter.correctOrder.get(order))) {
                         strokeTextView.setStrokeColor(Color.parseColor("#2B8403"));
                         levelListDrawable.setLevel(2);
                         return;
@@ -239,12 +241,18 @@ public final class GameItemProvider extends BaseItemProvider {
                         textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231756, j));
                         textView2.setText("");
                     }
-                    // Always-show cells lose their click listener. Other filled cells keep
-                    // whatever listener they already had.
+                    // Always-show cells lose their click listener. Other filled cells get the
+                    // adapter's item click back, as the view may have shown a cell without one.
                     if (idiomPjCell.isAlwaysShow()) {
                         baseViewHolder.itemView.setOnClickListener(null);
                         return;
                     }
+                    baseViewHolder.itemView.setOnClickListener(v -> {
+                        int position = baseViewHolder.getBindingAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            adapter.getOnItemClickListener().onItemClick(adapter, v, position);
+                        }
+                    });
                     return;
                 }
                 return;

@@ -144,6 +144,9 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
             if (!selectedPositions.contains(position)) {
                 selectedPositions.add(position);
                 mRiddlesCharAdapter.notifyItemChanged(position);
+            } else {
+                // The tile already stands in an answer cell, so its character is not added again.
+                return;
             }
             int size = mRiddlesCellAdapter.getValidData().size();
             List<String> selectedWords = mRiddlesCellAdapter.answerCells;

@@ -165,8 +165,9 @@ public class IdiomSplicingActivity extends BaseAc<ActivityIdiomSpellingBinding> 
         IdiomPj idiomPj = new IdiomPj();
         // 设置ID为随机数 setId、getId是IdiomPj类中的两个方法，用于设置和获取IdiomPj对象的id属性
         idiomPj.setId(random.nextInt(3000));
-        if (idiomPj.getId() == mIdiomPj.getId()) {
+        if (idiomPj.getId() + 1 == mIdiomPj.getId()) {
             addDataIdiomPj();
+            return;
         }
         // This callback gets 1, while onClickNext passes 0.
         IdiomDataCallback idiomDataCallback = new IdiomDataCallback(this, 1);

@@ -144,6 +144,8 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         if (pass % PAGE_SIZE == 0) {
             mCurPage -= 1;
         }
+        // Paging starts afresh, so the reached page loads even after the end was passed.
+        hasMoreData = true;
         getNextPageData();
     }
 

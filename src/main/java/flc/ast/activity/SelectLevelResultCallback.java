@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.stark.idiom.lib.model.bean.IdiomPj;
+
 import flc.ast.databinding.ActivitySelectLevelBinding;
 
 import java.util.List;
@@ -37,8 +39,10 @@ public final class SelectLevelResultCallback implements IRetCallback {
                 List list2 = (List) obj;
                 SelectLevelActivity activity2 = this.activity;
                 if (list2 == null || list2.size() == 0) {
-                    // Nothing came back, so mCurPage steps back and paging stops.
-                    activity2.mCurPage--;
+                    // Nothing came back, so mCurPage goes back to the page still shown (one step
+                    // back when none is) and paging stops.
+                    List<IdiomPj> shown = SelectLevelActivity.getSelPassAdapter(activity2).getData();
+                    activity2.mCurPage = shown.isEmpty() ? activity2.mCurPage - 1 : (shown.get(0).getId() - 1) / SelectLevelActivity.PAGE_SIZE;
                     activity2.hasMoreData = false;
                 }
                 if (list2 != null && list2.size() < 24) {

@@ -81,6 +81,11 @@ public class GuessingRiddlesActivityTest {
             if (!answer.contains(chars.getItem(p))) {
                 assertEquals(View.INVISIBLE, tap(p).getVisibility());
                 n++;
+                // Tapping a placed tile again places nothing more and tells nothing.
+                int toasts = ShadowToast.shownToastCount();
+                tap(p);
+                assertEquals(n, cells.answerCells.size());
+                assertEquals(toasts, ShadowToast.shownToastCount());
             }
         }
         assertEquals(ac.getString(R.string.answer_error), toast());

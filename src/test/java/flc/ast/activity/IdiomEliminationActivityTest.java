@@ -27,7 +27,7 @@ import flc.ast.adapter.EliminateAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class IdiomEliminationActivityTest {
 
-    /** J5: a wrong pick is marked, then dropped at the next tap; the characters in order pass. */
+    /** J5: a wrong pick is marked, then dropped at the next tap; the characters in order show right and pass. */
     @Test
     public void wrongPickDroppedRightOrderPasses() {
         IdiomEliminationActivity activity = Robolectric.buildActivity(IdiomEliminationActivity.class).setup().get();
@@ -57,6 +57,12 @@ public class IdiomEliminationActivityTest {
             tap(rv, free.remove(pos));
             // The wrong pick is gone from the first right tap on.
             assertEquals(order.size() - free.size(), adapter.pendingItems.size());
+        }
+        // Redrawn, every pick in its place shows as right.
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < order.size(); i++) {
+            assertEquals(2, rv.findViewHolderForAdapterPosition(i).itemView.getBackground().getLevel());
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -37,7 +37,7 @@ public class SelectLevelActivityTest {
 
     private static final String PASS = "key_idiom_pj_pass";
 
-    /** J3: level 1 opens the crossword, a locked level toasts, a swipe pages, resume shows the reached page, a dot loads its page after the end was passed. */
+    /** J3: level 1 opens the crossword, a locked level toasts, a swipe pages, a dot loads its page after the end was passed, and so does resume. */
     @Test
     public void openLockSwipeResume() {
         IdiomSpUtil.sp.put(PASS, 1);
@@ -58,10 +58,6 @@ public class SelectLevelActivityTest {
         swipe(grid, 0, -200, 0);
         Idle.until(() -> firstId(activity) == 25);
 
-        IdiomSpUtil.sp.put(PASS, 50);
-        controller.pause().resume();
-        Idle.until(() -> firstId(activity) == 49);
-
         // Last dot, a swipe past the end, then dot 1 still loads page 0 and a right swipe keeps it.
         RecyclerView dots = activity.mDataBinding.levelRecyclerView;
         tap(dots, 149);
@@ -74,6 +70,16 @@ public class SelectLevelActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activity.mCurPage);
         assertEquals(1, firstId(activity));
+
+        tap(dots, 149);
+        Idle.until(() -> firstId(activity) == 3577);
+        swipe(grid, 0, -200, 0);
+        Idle.until(() -> !activity.hasMoreData);
+        assertEquals(149, activity.mCurPage);
+        // The end passed again, a resume still shows the page of the reached level.
+        IdiomSpUtil.sp.put(PASS, 50);
+        controller.pause().resume();
+        Idle.until(() -> firstId(activity) == 49);
     }
 
     /** Left pages on, right pages back (not before page 0), vertical does nothing; a still press clicks. */
@@ -104,7 +110,7 @@ public class SelectLevelActivityTest {
         assertEquals(1, activity.mCurPage);
     }
 
-    /** Mode 1 keeps the page on an empty result; mode 2 always replaces; 0 takes null as the end. */
+    /** Mode 1 keeps the page shown on an empty result; mode 2 always replaces; 0 takes null as the end. */
     @Test
     public void resultCallbackModes() {
         IdiomSpUtil.sp.put(PASS, 1);
@@ -113,9 +119,10 @@ public class SelectLevelActivityTest {
         IdiomSelPassAdapter levels = SelectLevelActivity.getSelPassAdapter(activity);
         List<IdiomPj> five = new ArrayList<>(levels.getData().subList(0, 5));
 
+        // As after a tap on a page past the levels while page 0 shows.
         activity.mCurPage = 150;
         new SelectLevelResultCallback(activity, 1).onResult(new ArrayList<>());
-        assertEquals(149, activity.mCurPage);
+        assertEquals(0, activity.mCurPage);
         assertFalse(activity.hasMoreData);
         assertEquals(24, levels.getData().size());
 

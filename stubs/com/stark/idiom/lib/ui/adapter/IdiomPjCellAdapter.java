@@ -1,9 +1,6 @@
 // Stand-in for the maker's idiom library: the grid adapter of a crossword level.
 package com.stark.idiom.lib.ui.adapter;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.stark.idiom.lib.model.bean.IdiomPj;
 import com.stark.idiom.lib.model.bean.IdiomPjCell;
 
@@ -21,16 +18,6 @@ public class IdiomPjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
 
     public IdiomPjCellAdapter() {
         addItemProvider(new GameItemProvider(this, 7));
-    }
-
-    /**
-     * Cell views are never reused for another cell: the cell provider takes the click listener
-     * off a given cell's view, which would leave a reused view's cell to fill untappable.
-     */
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 0);
     }
 
     /** Shows the level's cells and selects the first one to be filled. */
