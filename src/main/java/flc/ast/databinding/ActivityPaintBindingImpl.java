@@ -44,8 +44,8 @@ public class ActivityPaintBindingImpl extends ActivityPaintBinding {
         sparseIntArray.put(2131296533, 12);
     }
 
-    public ActivityPaintBindingImpl(DataBindingComponent bindingComponent, View root, DrawingView drawingView, RelativeLayout rlMenu, AppCompatTextView tvMenu, AppCompatTextView tvPaint, AppCompatImageView ivPen, AppCompatTextView tvPen, AppCompatTextView rvColor, ImageView llPaint, ImageView llPen, AppCompatTextView ivFill) {
-        super(bindingComponent, root, drawingView, rlMenu, tvMenu, tvPaint, ivPen, tvPen, rvColor, llPaint, llPen, ivFill);
+    public ActivityPaintBindingImpl(DataBindingComponent bindingComponent, View root, DrawingView vCanvasPaint, RelativeLayout idClickTitleStart, AppCompatTextView llPaintBrush, AppCompatTextView llPaintEraser, AppCompatImageView ivPaintSmile, AppCompatTextView llPaintColor, AppCompatTextView llPaintText, ImageView ivPaintUndo, ImageView ivPaintRedo, AppCompatTextView llPaintBg) {
+        super(bindingComponent, root, vCanvasPaint, idClickTitleStart, llPaintBrush, llPaintEraser, ivPaintSmile, llPaintColor, llPaintText, ivPaintUndo, ivPaintRedo, llPaintBg);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class DialogDrawColorBindingImpl extends DialogDrawColorBinding {
         sparseIntArray.put(2131296363, 6);
     }
 
-    public DialogDrawColorBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar sbAlpha, AppCompatTextView svType, SeekBar sbWidth, AppCompatImageView ivColor, StkLinearLayout llYail, SeekBar svWord) {
-        super(bindingComponent, root, sbAlpha, svType, sbWidth, ivColor, llYail, svWord);
+    public DialogDrawColorBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar redSeekBar, AppCompatTextView colorText, SeekBar greenSeekBar, AppCompatImageView closeView, StkLinearLayout colorView, SeekBar blueSeekBar) {
+        super(bindingComponent, root, redSeekBar, colorText, greenSeekBar, closeView, colorView, blueSeekBar);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class DialogDrawSaveBindingImpl extends DialogDrawSaveBinding {
         sViewsWithIds.put(2131297812, 2);
     }
 
-    public DialogDrawSaveBindingImpl(DataBindingComponent bindingComponent, View root, TextView cancelText,
-            TextView contentText) {
-        super(bindingComponent, root, cancelText, contentText);
+    public DialogDrawSaveBindingImpl(DataBindingComponent bindingComponent, View root, TextView cancelView,
+            TextView confirmView) {
+        super(bindingComponent, root, cancelView, confirmView);
     }
 
     public long mDirtyFlags;

@@ -21,8 +21,8 @@ public class StkBaseFragmentBindingImpl extends StkBaseFragmentBinding {
         sViewsWithIds.put(2131297583, 1);
     }
 
-    public StkBaseFragmentBindingImpl(DataBindingComponent dataBindingComponent, View viewRoot, SmartRefreshLayout smartRefresh, RecyclerView rvToolTop) {
-        super(dataBindingComponent, viewRoot, smartRefresh, rvToolTop);
+    public StkBaseFragmentBindingImpl(DataBindingComponent dataBindingComponent, View viewRoot, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        super(dataBindingComponent, viewRoot, refreshLayout, recyclerView);
 
     }
 
