@@ -1,4 +1,4 @@
-// Stand-in for androidx lifecycle-process's ProcessLifecycleOwner (not served here), holding only the synthetic member the dispatcher calls.
+// Stand-in for androidx lifecycle-process's ProcessLifecycleOwner (not served here), holding only the member the dispatcher calls.
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {
@@ -7,7 +7,7 @@ public class ProcessLifecycleOwner {
     public boolean stopped;
 
     /** The owner's delayed pause/stop check: the process is now stopped. */
-    public static void a(ProcessLifecycleOwner owner) {
+    public static void dispatchPauseAndStop(ProcessLifecycleOwner owner) {
         owner.stopped = true;
     }
 }

@@ -43,7 +43,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         final BaseLoadMoreModule target = (BaseLoadMoreModule) this.target;
-        BaseLoadMoreModule.b(target, view);
+        BaseLoadMoreModule.onLoadMoreClick(target, view);
         break;
       case 1:
         final Activity target_0 = (Activity) this.target;

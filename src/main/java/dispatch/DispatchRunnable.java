@@ -38,7 +38,7 @@ public final class DispatchRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        BaseLoadMoreModule.a((BaseLoadMoreModule) target);
+        BaseLoadMoreModule.loadMore((BaseLoadMoreModule) target);
         break;
       case 1:
         ((MainThreadDisposable) target).onDispose();
@@ -47,13 +47,13 @@ public final class DispatchRunnable implements Runnable {
         ((StkFragmentHost) target).runPending();
         break;
       case 3:
-        ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
+        ProcessLifecycleOwner.dispatchPauseAndStop((ProcessLifecycleOwner) target);
         break;
       case 4:
-        InputConfirmPopupView.a((InputConfirmPopupView) target);
+        InputConfirmPopupView.dismiss((InputConfirmPopupView) target);
         break;
       case 5:
-        XPopupUtils.a((Runnable) target);
+        XPopupUtils.runDeferred((Runnable) target);
         break;
       case 6:
         StkBaseListFragment.onDelayedRun((StkBaseListFragment) target);

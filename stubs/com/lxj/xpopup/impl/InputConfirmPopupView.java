@@ -1,4 +1,4 @@
-// Stand-in for XPopup's input-confirm popup, holding only the synthetic member the dispatcher calls.
+// Stand-in for XPopup's input-confirm popup, holding only the member the dispatcher calls.
 package com.lxj.xpopup.impl;
 
 public class InputConfirmPopupView {
@@ -7,7 +7,7 @@ public class InputConfirmPopupView {
     public boolean dismissed;
 
     /** The popup's deferred dismiss. */
-    public static void a(InputConfirmPopupView popup) {
+    public static void dismiss(InputConfirmPopupView popup) {
         popup.dismissed = true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.x's load-more module: only the two synthetic members the dispatchers call.
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x's load-more module: only the two members the dispatchers call.
 package com.chad.library.adapter.base.module;
 
 import android.view.View;
@@ -9,12 +9,12 @@ public class BaseLoadMoreModule {
     public boolean loading;
 
     /** The module's deferred load-more check: starts loading the next page. */
-    public static void a(BaseLoadMoreModule module) {
+    public static void loadMore(BaseLoadMoreModule module) {
         module.loading = true;
     }
 
     /** A click on the load-more view: starts loading the next page. */
-    public static void b(BaseLoadMoreModule module, View view) {
+    public static void onLoadMoreClick(BaseLoadMoreModule module, View view) {
         module.loading = true;
     }
 }
