@@ -42,8 +42,7 @@ public final class DispatchClickListener implements View.OnClickListener {
   public void onClick(View view) {
     switch (kind) {
       case 0:
-        final BaseLoadMoreModule target = (BaseLoadMoreModule) this.target;
-        BaseLoadMoreModule.onLoadMoreClick(target, view);
+        BaseLoadMoreModule.onLoadMoreClick((BaseLoadMoreModule) this.target, view);
         break;
       case 1:
         final Activity target_0 = (Activity) this.target;
@@ -53,37 +52,31 @@ public final class DispatchClickListener implements View.OnClickListener {
         instance.payEvent(target_0, payWrapper);
         break;
       case 2:
-        final IdiomDicFragment target_1 = (IdiomDicFragment) this.target;
-        IdiomDicFragment.onIdiomDicClick(target_1, view);
+        IdiomDicFragment.onIdiomDicClick((IdiomDicFragment) this.target, view);
         break;
       case 3:
         BaseIdiomSubPageActivity.onSubPageClick((BaseIdiomSubPageActivity) this.target, view);
         break;
       case 4:
-        final RiddlePlayRetDialog target_2 = (RiddlePlayRetDialog) this.target;
-        RiddlePlayRetDialog.onPlayRetClick(target_2, view);
+        RiddlePlayRetDialog.onPlayRetClick((RiddlePlayRetDialog) this.target, view);
         break;
       case 5:
         GuessImgFragment.onGuessImgClick((GuessImgFragment) this.target, view);
         break;
       case 6:
-        final SelPassFragment target_3 = (SelPassFragment) this.target;
-        SelPassFragment.onSelPassClick(target_3, view);
+        SelPassFragment.onSelPassClick((SelPassFragment) this.target, view);
         break;
       case 7:
-        final DefAboutActivity target_4 = (DefAboutActivity) this.target;
-        DefAboutActivity.onAboutClick(target_4, view);
+        DefAboutActivity.onAboutClick((DefAboutActivity) this.target, view);
         break;
       case 8:
-        final BaseNoModelWebViewActivity target_5 = (BaseNoModelWebViewActivity) this.target;
-        BaseNoModelWebViewActivity.onWebViewClick(target_5, view);
+        BaseNoModelWebViewActivity.onWebViewClick((BaseNoModelWebViewActivity) this.target, view);
         break;
       case 9:
         DefExitAppDialog.onExitDialogClick((DefExitAppDialog) this.target, view);
         break;
       case 10:
-        final StkMinorProtector target_6 = (StkMinorProtector) this.target;
-        StkMinorProtector.onProtectorClick(target_6, view);
+        StkMinorProtector.onProtectorClick((StkMinorProtector) this.target, view);
         break;
       // Kind 11 and any other unlisted value land here and require a ShouldRequest target.
       default:

@@ -17,7 +17,6 @@ public final class EliminateFadeListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Float f = (Float) valueAnimator.getAnimatedValue();
-        this.holder.itemView.setAlpha(f.floatValue());
+        this.holder.itemView.setAlpha((Float) valueAnimator.getAnimatedValue());
     }
 }

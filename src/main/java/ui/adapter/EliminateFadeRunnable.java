@@ -1,7 +1,5 @@
 package ui.adapter;
 
-import android.animation.ValueAnimator;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.adapter.EliminateAdapter;
@@ -26,13 +24,11 @@ public final class EliminateFadeRunnable implements Runnable {
         // Nothing blinks once every entry is picked, or when the target row is not currently laid
         // out.
         if (map.size() < this.adapter.correctOrder.size()) {
-            int indexOf = this.adapter.getValidData().indexOf(this.adapter.correctOrder.get(map.size()));
-            RecyclerView.ViewHolder findViewHolderForAdapterPosition = this.adapter.getRecyclerView().findViewHolderForAdapterPosition(indexOf);
-            if (findViewHolderForAdapterPosition != null) {
-                EliminateFadeListener eliminateFadeListener = new EliminateFadeListener(findViewHolderForAdapterPosition);
-                ValueAnimator valueAnimator = this.adapter.blinkAnimator;
-                valueAnimator.addUpdateListener(eliminateFadeListener);
-                valueAnimator.start();
+            int position = this.adapter.getValidData().indexOf(this.adapter.correctOrder.get(map.size()));
+            RecyclerView.ViewHolder holder = this.adapter.getRecyclerView().findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                this.adapter.blinkAnimator.addUpdateListener(new EliminateFadeListener(holder));
+                this.adapter.blinkAnimator.start();
             }
         }
     }

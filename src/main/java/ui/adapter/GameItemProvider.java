@@ -70,7 +70,7 @@ public final class GameItemProvider extends BaseItemProvider {
                     // the pick order. The second pick is compared with correctOrder.get(1). A match
                     // gets level 2, anything else gets level 1.
                     int order = new ArrayList(eliminateAdapter.pendingItems.keySet()).indexOf(bindingAdapterPosition);
-                    if (str.equals((String) eliminateAdapter.correctOrder.get(order))) {
+                    if (str.equals(eliminateAdapter.correctOrder.get(order))) {
                         strokeTextView.setStrokeColor(Color.parseColor("#2B8403"));
                         levelListDrawable.setLevel(2);
                         return;
@@ -92,7 +92,7 @@ public final class GameItemProvider extends BaseItemProvider {
                 GuessIdiomAdapter guessIdiomAdapter = (GuessIdiomAdapter) this.adapter;
                 // Only positions listed in idiomList are coloured. They get level 2 if this item
                 // equals selectedIdiom and level 1 otherwise.
-                if (guessIdiomAdapter.idiomList.contains(Integer.valueOf(bindingAdapterPosition2))) {
+                if (guessIdiomAdapter.idiomList.contains(bindingAdapterPosition2)) {
                     if (idiom.equals(guessIdiomAdapter.selectedIdiom)) {
                         strokeTextView2.setStrokeColor(Color.parseColor("#2B8403"));
                         levelListDrawable2.setLevel(2);
@@ -157,7 +157,7 @@ public final class GameItemProvider extends BaseItemProvider {
                 if (bool == null) {
                     levelListDrawable3.setLevel(0);
                     return;
-                } else if (bool.booleanValue()) {
+                } else if (bool) {
                     levelListDrawable3.setLevel(2);
                     return;
                 } else {
@@ -169,7 +169,7 @@ public final class GameItemProvider extends BaseItemProvider {
                 int bindingAdapterPosition5 = baseViewHolder.getBindingAdapterPosition();
                 // Picked characters use INVISIBLE (4) rather than GONE, so the grid keeps their
                 // slot.
-                if (((RiddlesCharAdapter) this.adapter).selectedChars.contains(Integer.valueOf(bindingAdapterPosition5))) {
+                if (((RiddlesCharAdapter) this.adapter).selectedChars.contains(bindingAdapterPosition5)) {
                     baseViewHolder.itemView.setVisibility(4);
                     return;
                 } else {

@@ -9,10 +9,10 @@ public final class GuessAlphaRunnable implements Runnable {
     public final Float alpha;
     public final int position;
 
-    public GuessAlphaRunnable(GuessAdapter guessAdapter, int i, Float f) {
-        this.adapter = guessAdapter;
-        this.position = i;
-        this.alpha = f;
+    public GuessAlphaRunnable(GuessAdapter adapter, int position, Float alpha) {
+        this.adapter = adapter;
+        this.position = position;
+        this.alpha = alpha;
     }
 
     /**
@@ -21,9 +21,9 @@ public final class GuessAlphaRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        RecyclerView.ViewHolder findViewHolderForAdapterPosition = this.adapter.getRecyclerView().findViewHolderForAdapterPosition(this.position);
-        if (findViewHolderForAdapterPosition != null) {
-            findViewHolderForAdapterPosition.itemView.setAlpha(this.alpha.floatValue());
+        RecyclerView.ViewHolder holder = this.adapter.getRecyclerView().findViewHolderForAdapterPosition(this.position);
+        if (holder != null) {
+            holder.itemView.setAlpha(this.alpha);
         }
     }
 }

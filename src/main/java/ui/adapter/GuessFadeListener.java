@@ -16,7 +16,6 @@ public final class GuessFadeListener implements ValueAnimator.AnimatorUpdateList
      */
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Float f = (Float) valueAnimator.getAnimatedValue();
-        this.holder.itemView.setAlpha(f.floatValue());
+        this.holder.itemView.setAlpha((Float) valueAnimator.getAnimatedValue());
     }
 }

@@ -1,7 +1,5 @@
 package ui.adapter;
 
-import android.animation.ValueAnimator;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.adapter.GuessIdiomAdapter;
@@ -19,13 +17,11 @@ public final class GuessIdiomFadeRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        int indexOf = this.adapter.getValidData().indexOf(this.adapter.selectedIdiom);
-        RecyclerView.ViewHolder findViewHolderForAdapterPosition = this.adapter.getRecyclerView().findViewHolderForAdapterPosition(indexOf);
-        if (findViewHolderForAdapterPosition != null) {
-            GuessFadeListener guessFadeListener = new GuessFadeListener(findViewHolderForAdapterPosition);
-            ValueAnimator valueAnimator = this.adapter.blinkAnimator;
-            valueAnimator.addUpdateListener(guessFadeListener);
-            valueAnimator.start();
+        int position = this.adapter.getValidData().indexOf(this.adapter.selectedIdiom);
+        RecyclerView.ViewHolder holder = this.adapter.getRecyclerView().findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            this.adapter.blinkAnimator.addUpdateListener(new GuessFadeListener(holder));
+            this.adapter.blinkAnimator.start();
         }
     }
 }

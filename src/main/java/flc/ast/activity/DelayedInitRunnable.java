@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityPaintBinding;
 
 import stark.common.basic.anim.ViewFlyAnimator;
 
@@ -25,10 +24,10 @@ public final class DelayedInitRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                IdiomSplicingActivity.setViewFlyAnimator(((IdiomSplicingActivity) (owner)), new ViewFlyAnimator((IdiomSplicingActivity) owner));
+                IdiomSplicingActivity.setViewFlyAnimator((IdiomSplicingActivity) owner, new ViewFlyAnimator((IdiomSplicingActivity) owner));
                 break;
             default:
-                ((ActivityPaintBinding) ((PaintActivity) owner).mDataBinding).llPaintBrush.performClick();
+                ((PaintActivity) owner).mDataBinding.llPaintBrush.performClick();
                 break;
         }
     }

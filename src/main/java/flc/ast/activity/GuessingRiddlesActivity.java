@@ -174,7 +174,6 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
                 RiddleSoundManager.getInstance().playPass();
             } else {
                 String text = getString(R.string.answer_error);
-                ToastUtils defaultMaker = ToastUtils.getDefaultMaker();
                 // Fallback text for a null or empty string resource.
                 if (text == null) {
                     text = "toast null";

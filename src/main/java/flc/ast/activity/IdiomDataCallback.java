@@ -6,7 +6,6 @@ import com.stark.idiom.lib.model.bean.IdiomPjCell;
 import com.stark.idiom.lib.model.util.IdiomSpUtil;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityIdiomSpellingBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class IdiomDataCallback implements IRetCallback {
                     IdiomSpUtil.sp.put("key_idiom_pj_pass", pass);
                     IdiomSplicingActivity.getCellAdapter(context).bindIdiomPj(pj);
                     context.updateIdiomPj(pj);
-                    ((ActivityIdiomSpellingBinding) context.mDataBinding).letterRecyclerView.scheduleLayoutAnimation();
+                    context.mDataBinding.letterRecyclerView.scheduleLayoutAnimation();
                     context.mTitle.setTitleText(context.getString(R.string.idiom_pass, pj.getId()));
                 }
                 break;

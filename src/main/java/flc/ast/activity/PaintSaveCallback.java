@@ -15,7 +15,6 @@ public final class PaintSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        PaintActivity activity = this.activity;
         // Runs after the background save emits; the dialog is dismissed before the activity
         // finishes.
         activity.dismissDialog();
@@ -25,7 +24,6 @@ public final class PaintSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        PaintActivity activity = this.activity;
         // With no record yet, a new one is added; otherwise the held record is updated.
         if (PaintActivity.getRecord(activity) == null) {
             PaintActivity.triggerAddDrawRecord(activity);

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import com.vilyever.drawingview.DrawingView;
 
-import flc.ast.databinding.ActivityPaintBinding;
 
 public final class PaintUndoRedoDelegate implements DrawingView.UndoRedoStateDelegate {
 
@@ -14,8 +13,7 @@ public final class PaintUndoRedoDelegate implements DrawingView.UndoRedoStateDel
 
     @Override
     public final void onUndoRedoStateChange(DrawingView v, boolean enableUndo, boolean enableRedo) {
-        PaintActivity context = activity;
-        ((ActivityPaintBinding) context.mDataBinding).ivPaintUndo.setSelected(enableUndo);
-        ((ActivityPaintBinding) context.mDataBinding).ivPaintRedo.setSelected(enableRedo);
+        activity.mDataBinding.ivPaintUndo.setSelected(enableUndo);
+        activity.mDataBinding.ivPaintRedo.setSelected(enableRedo);
     }
 }

@@ -33,9 +33,8 @@ public final class SelectLevelTouchListener implements View.OnTouchListener {
         this.lastY = i2;
         this.scrolled = 0;
         this.direction = 0;
-        VelocityTracker velocityTracker2 = this.velocityTracker;
-        if (velocityTracker2 != null) {
-            velocityTracker2.clear();
+        if (this.velocityTracker != null) {
+            this.velocityTracker.clear();
         }
     }
 
@@ -102,15 +101,9 @@ public final class SelectLevelTouchListener implements View.OnTouchListener {
         if (action != 1 && action != 3) {
             return false;
         }
-        motionEvent.getRawX();
-        motionEvent.getRawY();
         if (this.velocityTracker != null) {
             this.velocityTracker.computeCurrentVelocity(1000, this.maxFlingVelocity);
-            int xVelocity = (int) this.velocityTracker.getXVelocity();
-            int yVelocity = (int) this.velocityTracker.getYVelocity();
             this.velocityTracker.recycle();
-            Math.abs(xVelocity);
-            Math.abs(yVelocity);
             this.velocityTracker = null;
         }
         view.setPressed(false);

@@ -16,18 +16,17 @@ public final class SpellFlyEndListener extends ViewFlyAnimator.IListener {
 
     @Override
     public final void onAnimEnd() {
-        IdiomSplicingActivity context = activity;
         // A -1 from fillCell marks the last cell as filled, and only then is the answer checked. A
         // wrong answer resets the cells and refreshes the char list so the player can retry.
-        if (IdiomSplicingActivity.getCellAdapter(context).fillCell(cell) == -1) {
-            IdiomSplicingActivity.setNext(context, IdiomSplicingActivity.getCellAdapter(context).isAllRight());
-            IdiomSplicingActivity.getIdiomGameDialog(context).show(IdiomSplicingActivity.isNext(context));
-            if (IdiomSplicingActivity.isNext(context)) {
-                IdiomSplicingActivity.getSoundManager(context).playPass();
+        if (IdiomSplicingActivity.getCellAdapter(activity).fillCell(cell) == -1) {
+            IdiomSplicingActivity.setNext(activity, IdiomSplicingActivity.getCellAdapter(activity).isAllRight());
+            IdiomSplicingActivity.getIdiomGameDialog(activity).show(IdiomSplicingActivity.isNext(activity));
+            if (IdiomSplicingActivity.isNext(activity)) {
+                IdiomSplicingActivity.getSoundManager(activity).playPass();
             } else {
-                IdiomSplicingActivity.getSoundManager(context).playError();
-                IdiomSplicingActivity.getCellAdapter(context).resetCells();
-                IdiomSplicingActivity.getCharAdapter(context).notifyDataSetChanged();
+                IdiomSplicingActivity.getSoundManager(activity).playError();
+                IdiomSplicingActivity.getCellAdapter(activity).resetCells();
+                IdiomSplicingActivity.getCharAdapter(activity).notifyDataSetChanged();
             }
         }
     }

@@ -14,14 +14,10 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  * pendingItems maps an adapter position to the item placed there, kept in placement order.
  */
 public class EliminateAdapter extends StkProviderMultiAdapter<String> {
-    public static final int MODE_NORMAL;
+    public static final int MODE_NORMAL = 0;
     public List<String> correctOrder;
     public final LinkedHashMap pendingItems;
     public final ValueAnimator blinkAnimator = ValueAnimator.ofFloat(1.0F, 0.2F, 1.0F);
-
-    static {
-        MODE_NORMAL = 0;
-    }
 
     public EliminateAdapter() {
         super(4);
@@ -41,12 +37,12 @@ public class EliminateAdapter extends StkProviderMultiAdapter<String> {
         ArrayList valueList = new ArrayList(this.pendingItems.values());
         ArrayList idxList = new ArrayList(this.pendingItems.keySet());
         for (int i = 0; i < valueList.size(); i++) {
-            String s = (String) this.correctOrder.get(i);
-            String s1 = (String) valueList.get(i);
-            if (!s.equals(s1)) {
-                Integer num = (Integer) idxList.get(i);
-                this.pendingItems.remove(num);
-                notifyItemChanged(num.intValue());
+            String expected = this.correctOrder.get(i);
+            String placed = (String) valueList.get(i);
+            if (!expected.equals(placed)) {
+                Integer position = (Integer) idxList.get(i);
+                this.pendingItems.remove(position);
+                notifyItemChanged(position);
             }
         }
     }
