@@ -1,5 +1,6 @@
 package ads.splash;
 
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,13 +21,14 @@ public final class SplashAdLoader extends SplashAdBase {
         // either way.
         if (!activity.isFinishing()) {
             adContainer.removeAllViews();
-            splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             adContainer.addView(splashView);
         }
         AdParam param = new AdParam.Builder().build();
-        // The orientation passed to load is 0 in landscape and 1 for every other orientation.
-        int i = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 0 : 1;
+        // The ad loads in landscape only in landscape, and in portrait for every other orientation.
+        int orientation = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         // Test mode ignores adId and always loads the fixed test id.
-        splashView.load(AdConfig.INSTANCE.isTestMode ? "testq6zq98hecj" : adId, i, param, new SplashLoadListener(this, activity, callback));
+        splashView.load(AdConfig.INSTANCE.isTestMode ? "testq6zq98hecj" : adId, orientation, param, new SplashLoadListener(this, activity, callback));
     }
 }

@@ -167,13 +167,12 @@ public final class GameItemProvider extends BaseItemProvider {
             case 4:
                 baseViewHolder.setText(2131297822, (String) obj);
                 int bindingAdapterPosition5 = baseViewHolder.getBindingAdapterPosition();
-                // Picked characters use INVISIBLE (4) rather than GONE, so the grid keeps their
-                // slot.
+                // Picked characters are INVISIBLE rather than GONE, so the grid keeps their slot.
                 if (((RiddlesCharAdapter) this.adapter).selectedChars.contains(bindingAdapterPosition5)) {
-                    baseViewHolder.itemView.setVisibility(4);
+                    baseViewHolder.itemView.setVisibility(View.INVISIBLE);
                     return;
                 } else {
-                    baseViewHolder.itemView.setVisibility(0);
+                    baseViewHolder.itemView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 5:
@@ -184,12 +183,12 @@ public final class GameItemProvider extends BaseItemProvider {
                 // The stored pass for the current guess type decides the view. Ids up to that pass
                 // show the number, and higher ids show the image instead.
                 if ((((SelPassAdapter) this.adapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass()) >= tvActorBean.id) {
-                    textView.setVisibility(0);
-                    imageView.setVisibility(8);
+                    textView.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
                     return;
                 } else {
-                    textView.setVisibility(8);
-                    imageView.setVisibility(0);
+                    textView.setVisibility(View.GONE);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 6:

@@ -30,11 +30,11 @@ public final class OptionItemProvider extends BaseItemProvider {
         View view = baseViewHolder.getView(2131296698);
         if (i2 >= i) {
             textView.setEnabled(true);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         textView.setEnabled(false);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
@@ -48,7 +48,7 @@ public final class OptionItemProvider extends BaseItemProvider {
                 TextView textView = baseViewHolder.getView(2131297814);
                 textView.setText(guessOption.content);
                 // Selected options are GONE, so the remaining options close up.
-                textView.setVisibility(guessOption.isSelected() ? 8 : 0);
+                textView.setVisibility(guessOption.isSelected() ? View.GONE : View.VISIBLE);
                 return;
             case 2:
                 GuessSelOption guessSelOption = (GuessSelOption) obj;
@@ -83,7 +83,7 @@ public final class OptionItemProvider extends BaseItemProvider {
                 IdiomPjCell idiomPjCell = (IdiomPjCell) obj;
                 ((TextView) baseViewHolder.getView(2131297791)).setText(idiomPjCell.getAnswerWord());
                 // Selected answer words become INVISIBLE, so they keep their grid slot.
-                baseViewHolder.itemView.setVisibility(idiomPjCell.isSelected() ? 4 : 0);
+                baseViewHolder.itemView.setVisibility(idiomPjCell.isSelected() ? View.INVISIBLE : View.VISIBLE);
                 return;
             default:
                 if (obj instanceof IdiomPj) {

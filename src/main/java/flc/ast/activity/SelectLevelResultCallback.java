@@ -25,8 +25,8 @@ public final class SelectLevelResultCallback implements IRetCallback {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
-                // A null result or fewer than 24 items is taken as the final page.
-                if (list == null || list.size() < 24) {
+                // A null result or fewer than a page of items is taken as the final page.
+                if (list == null || list.size() < SelectLevelActivity.PAGE_SIZE) {
                     activity.hasMoreData = false;
                 }
                 SelectLevelActivity.getSelPassAdapter(activity).setNewInstance(list);
@@ -42,7 +42,7 @@ public final class SelectLevelResultCallback implements IRetCallback {
                     activity.mCurPage = shown.isEmpty() ? activity.mCurPage - 1 : (shown.get(0).getId() - 1) / SelectLevelActivity.PAGE_SIZE;
                     activity.hasMoreData = false;
                 }
-                if (list2 != null && list2.size() < 24) {
+                if (list2 != null && list2.size() < SelectLevelActivity.PAGE_SIZE) {
                     activity.hasMoreData = false;
                 }
                 // Only a non-empty list replaces the items, so the current page stays visible

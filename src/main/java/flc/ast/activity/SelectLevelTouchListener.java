@@ -55,13 +55,12 @@ public final class SelectLevelTouchListener implements View.OnTouchListener {
         }
         this.velocityTracker.addMovement(motionEvent);
         int action = motionEvent.getAction();
-        // Action codes: 0 down, 2 move, 1 up, 3 cancel.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             resetTouch((int) motionEvent.getRawX(), (int) motionEvent.getRawY());
             view.setPressed(true);
             return false;
         }
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             int rawX = (int) motionEvent.getRawX();
             int rawY = (int) motionEvent.getRawY();
             // A move with no down before it starts the gesture here.
@@ -98,7 +97,7 @@ public final class SelectLevelTouchListener implements View.OnTouchListener {
             this.lastY = rawY;
             return false;
         }
-        if (action != 1 && action != 3) {
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return false;
         }
         if (this.velocityTracker != null) {
@@ -116,7 +115,7 @@ public final class SelectLevelTouchListener implements View.OnTouchListener {
         }
         // Only an up with no drag counts as a press, and cancel never clicks. A press held over
         // 1000 ms becomes a long click.
-        if (motionEvent.getAction() == 1 && this.scrolled == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP && this.scrolled == 0) {
             if (motionEvent.getEventTime() - motionEvent.getDownTime() <= 1000) {
                 view.performClick();
             } else {
