@@ -18,17 +18,16 @@ public final class SplashLoadListener extends SplashView.SplashAdLoadListener {
     public final SplashAdLoader loader;
     public final SplashCallback callback;
 
-    public SplashLoadListener(SplashAdLoader render, ADBaseSplashActivity activity, SplashCallback callback) {
-        super();
-        this.loader = render;
+    public SplashLoadListener(SplashAdLoader loader, ADBaseSplashActivity activity, SplashCallback callback) {
+        this.loader = loader;
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
-        LogUtil.e(TextFormatter.join(i, "onAdFailedToLoad: "));
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+        LogUtil.e(TextFormatter.join(errorCode, "onAdFailedToLoad: "));
         // The failure is reported as "error" before the callback ends the splash.
         SplashAdBase.reportLoadState(this.activity, "error");
         this.callback.onSplashEnd();

@@ -57,10 +57,10 @@ public final class GameItemProvider extends BaseItemProvider {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         switch (this.viewType) {
             case 0:
-                String str = (String) obj;
+                String word = (String) obj;
                 int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
                 StrokeTextView strokeTextView = baseViewHolder.getView(2131297800);
-                strokeTextView.setText(str);
+                strokeTextView.setText(word);
                 LevelListDrawable levelListDrawable = (LevelListDrawable) baseViewHolder.itemView.getBackground();
                 EliminateAdapter eliminateAdapter = (EliminateAdapter) this.adapter;
                 // pendingItems maps a position to its picked text. An empty or absent entry means
@@ -70,7 +70,7 @@ public final class GameItemProvider extends BaseItemProvider {
                     // the pick order. The second pick is compared with correctOrder.get(1). A match
                     // gets level 2, anything else gets level 1.
                     int order = new ArrayList(eliminateAdapter.pendingItems.keySet()).indexOf(bindingAdapterPosition);
-                    if (str.equals(eliminateAdapter.correctOrder.get(order))) {
+                    if (word.equals(eliminateAdapter.correctOrder.get(order))) {
                         strokeTextView.setStrokeColor(Color.parseColor("#2B8403"));
                         levelListDrawable.setLevel(2);
                         return;
@@ -107,44 +107,42 @@ public final class GameItemProvider extends BaseItemProvider {
                 levelListDrawable2.setLevel(0);
                 return;
             case 2:
-                String str2 = (String) obj;
+                String color = (String) obj;
                 AppCompatImageView appCompatImageView = baseViewHolder.getView(2131296701);
                 // Color.parseColor throws IllegalArgumentException on an unparseable string. A
                 // result of 0, fully transparent black, clears the tint instead of applying it.
-                int parseColor = Color.parseColor(str2);
-                if (parseColor != 0) {
-                    appCompatImageView.setBackgroundTintList(ColorStateList.valueOf(parseColor));
+                int colorValue = Color.parseColor(color);
+                if (colorValue != 0) {
+                    appCompatImageView.setBackgroundTintList(ColorStateList.valueOf(colorValue));
                 } else {
                     appCompatImageView.setBackgroundTintList(null);
                 }
                 int bindingAdapterPosition3 = baseViewHolder.getBindingAdapterPosition();
                 PaintColorAdapter paintColorAdapter = (PaintColorAdapter) this.adapter;
                 if (paintColorAdapter.selectedPosition == bindingAdapterPosition3) {
-                    int parseColor2 = Color.parseColor(str2);
                     // Each channel is scaled to 0..1 and linearised before it is weighted below.
-                    double red = Color.red(parseColor2) / 255.0d;
-                    double green = Color.green(parseColor2) / 255.0d;
-                    double blue = Color.blue(parseColor2) / 255.0d;
-                    double pow = red <= 0.03928d ? red / 12.92d : Math.pow((red + 0.055d) / 1.055d, 2.4d);
-                    double pow2 = green <= 0.03928d ? green / 12.92d : Math.pow((green + 0.055d) / 1.055d, 2.4d);
+                    double red = Color.red(colorValue) / 255.0d;
+                    double green = Color.green(colorValue) / 255.0d;
+                    double blue = Color.blue(colorValue) / 255.0d;
+                    double linearRed = red <= 0.03928d ? red / 12.92d : Math.pow((red + 0.055d) / 1.055d, 2.4d);
+                    double linearGreen = green <= 0.03928d ? green / 12.92d : Math.pow((green + 0.055d) / 1.055d, 2.4d);
                     if (blue <= 0.03928d) {
                         blue /= 12.92d;
                     } else {
                         blue = Math.pow((blue + 0.055d) / 1.055d, 2.4d);
                     }
                     // relative luminance + 0.05, compared against white and black contrast
-                    double d = (blue * 0.0722d) + (pow2 * 0.7152d) + (pow * 0.2126d) + 0.05d;
+                    double luminance = (blue * 0.0722d) + (linearGreen * 0.7152d) + (linearRed * 0.2126d) + 0.05d;
                     // Index 0 is used when the colour contrasts more with black than with white.
-                    // White gives d = 1.05 and 21 > 1, so index 0. Black gives d = 0.05 and 1 > 21
-                    // fails, so index 1.
-                    appCompatImageView.setImageResource(paintColorAdapter.colorResIds[!(d / 0.05d > 1.05d / d) ? 1 : 0]);
+                    // White gives luminance = 1.05 and 21 > 1, so index 0. Black gives
+                    // luminance = 0.05 and 1 > 21 fails, so index 1.
+                    appCompatImageView.setImageResource(paintColorAdapter.colorResIds[!(luminance / 0.05d > 1.05d / luminance) ? 1 : 0]);
                     return;
                 }
                 // Unselected swatches show no image.
                 appCompatImageView.setImageResource(0);
                 return;
             case 3:
-                String str3 = (String) obj;
                 int bindingAdapterPosition4 = baseViewHolder.getBindingAdapterPosition();
                 RiddlesCellAdapter riddlesCellAdapter = (RiddlesCellAdapter) this.adapter;
                 ArrayList arrayList = riddlesCellAdapter.answerCells;
@@ -153,11 +151,11 @@ public final class GameItemProvider extends BaseItemProvider {
                 LevelListDrawable levelListDrawable3 = (LevelListDrawable) baseViewHolder.itemView.getBackground();
                 // One lastResult drives every cell: null gives level 0, true gives level 2 and
                 // false gives level 1.
-                Boolean bool = riddlesCellAdapter.lastResult;
-                if (bool == null) {
+                Boolean lastResult = riddlesCellAdapter.lastResult;
+                if (lastResult == null) {
                     levelListDrawable3.setLevel(0);
                     return;
-                } else if (bool) {
+                } else if (lastResult) {
                     levelListDrawable3.setLevel(2);
                     return;
                 } else {
@@ -202,11 +200,11 @@ public final class GameItemProvider extends BaseItemProvider {
                     // selectedItems holds a non-null value only for selected positions. When the
                     // root is a ViewGroup, the state is applied through applySelected.
                     if (!stkBaseAdapter.selectDisabled) {
-                        boolean z = stkBaseAdapter.selectedItems.get(bindingAdapterPosition6) != null;
+                        boolean selected = stkBaseAdapter.selectedItems.get(bindingAdapterPosition6) != null;
                         if (view instanceof ViewGroup) {
-                            stkBaseAdapter.applySelected((ViewGroup) view, z);
+                            stkBaseAdapter.applySelected((ViewGroup) view, selected);
                         } else {
-                            view.setSelected(z);
+                            view.setSelected(selected);
                         }
                     }
                     // A null childVisible leaves the toggle views as the layout set them.
@@ -224,20 +222,20 @@ public final class GameItemProvider extends BaseItemProvider {
                 return;
             case 7:
                 IdiomPjCell idiomPjCell = (IdiomPjCell) obj;
-                float j = SizeUtils.dp2px(4.0f);
+                float radius = SizeUtils.dp2px(4.0f);
                 TextView textView2 = baseViewHolder.getView(2131297829);
                 // Empty cells get no text and no click listener.
                 if (idiomPjCell.isEmptyCell()) {
                     textView2.setText("");
-                    textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231754, j));
+                    textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231754, radius));
                     baseViewHolder.itemView.setOnClickListener(null);
                 } else {
-                    textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231755, j));
+                    textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231755, radius));
                     textView2.setText(idiomPjCell.getSelWord());
                     // The selected position overrides the background set above and hides its
                     // word.
                     if (baseViewHolder.getAdapterPosition() == ((IdiomPjCellAdapter) this.adapter).selectedPosition) {
-                        textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231756, j));
+                        textView2.setBackground(StkDrawableUtil.changeGradientDrawableRadius(2131231756, radius));
                         textView2.setText("");
                     }
                     // Always-show cells lose their click listener. Other filled cells get the

@@ -16,19 +16,19 @@ import com.stark.idiom.lib.ui.bean.IdiomErrChar;
 public final class OptionItemProvider extends BaseItemProvider {
     public final int viewType;
 
-    public OptionItemProvider(int i) {
-        this.viewType = i;
+    public OptionItemProvider(int viewType) {
+        this.viewType = viewType;
     }
 
     /**
-     * Level i is enabled and the second view is hidden once the stored pass i2 reaches it. For
+     * The level is enabled and the second view is hidden once the stored pass reaches it. For
      * example, pass 3 leaves level 4 disabled with that view visible.
      */
-    public static void bindPassState(BaseViewHolder baseViewHolder, int i, int i2) {
+    public static void bindPassState(BaseViewHolder baseViewHolder, int level, int pass) {
         TextView textView = baseViewHolder.getView(2131297810);
-        textView.setText(String.valueOf(i));
+        textView.setText(String.valueOf(level));
         View view = baseViewHolder.getView(2131296698);
-        if (i2 >= i) {
+        if (pass >= level) {
             textView.setEnabled(true);
             view.setVisibility(View.GONE);
             return;
@@ -62,22 +62,22 @@ public final class OptionItemProvider extends BaseItemProvider {
                 TextView textView3 = baseViewHolder.getView(2131297791);
                 textView3.setText(idiomErrChar.getWord());
                 int ordinal = idiomErrChar.getStatus().ordinal();
-                int i = 2131100267;
-                int i2;
+                int textColor = 2131100267;
+                int background;
                 // Status ordinals 1 and 2 each get their own background. Any other status gets a
                 // third background and a different text colour.
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        i2 = 2131231262;
-                        i = 2131100268;
+                        background = 2131231262;
+                        textColor = 2131100268;
                     } else {
-                        i2 = 2131231263;
+                        background = 2131231263;
                     }
                 } else {
-                    i2 = 2131231261;
+                    background = 2131231261;
                 }
-                textView3.setBackgroundResource(i2);
-                textView3.setTextColor(getContext().getResources().getColor(i));
+                textView3.setBackgroundResource(background);
+                textView3.setTextColor(getContext().getResources().getColor(textColor));
                 return;
             case 4:
                 IdiomPjCell idiomPjCell = (IdiomPjCell) obj;

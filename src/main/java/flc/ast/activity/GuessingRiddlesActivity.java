@@ -139,7 +139,7 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
             if (FastClickUtil.isFastClick()) {
                 return;
             }
-            String extraProperty = mRiddlesCharAdapter.getItem(position);
+            String pickedChar = mRiddlesCharAdapter.getItem(position);
             List<Integer> selectedPositions = mRiddlesCharAdapter.selectedChars;
             if (!selectedPositions.contains(position)) {
                 selectedPositions.add(position);
@@ -150,11 +150,11 @@ public class GuessingRiddlesActivity extends BaseAc<ActivityGuessingRiddlesBindi
             }
             int size = mRiddlesCellAdapter.getValidData().size();
             List<String> selectedWords = mRiddlesCellAdapter.answerCells;
-            selectedWords.add(extraProperty);
+            selectedWords.add(pickedChar);
             // Keeps selectedWords no longer than the number of cells. A pick beyond that is
             // removed again.
             if (selectedWords.size() > size) {
-                selectedWords.remove(extraProperty);
+                selectedWords.remove(pickedChar);
             }
             // The last cell is filled: store the result and redraw all cells. Otherwise only the
             // newly filled cell is redrawn.

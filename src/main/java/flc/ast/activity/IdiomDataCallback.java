@@ -54,8 +54,8 @@ public final class IdiomDataCallback implements IRetCallback {
                 }
                 break;
             case 1:
-                IdiomPj parame = (IdiomPj) parameter;
-                List<IdiomPjCell> pjCells = parame.getPjCells();
+                IdiomPj idiomPj = (IdiomPj) parameter;
+                List<IdiomPjCell> pjCells = idiomPj.getPjCells();
                 // Always-shown cells are removed from the puzzle's list, and i-- keeps the index
                 // on the element that moved into the gap. Other cells are added only while the
                 // char list holds fewer than 18.

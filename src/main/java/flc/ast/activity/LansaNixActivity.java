@@ -33,7 +33,7 @@ import stark.common.basic.utils.StatusBarUtils;
  */
 public class LansaNixActivity extends BaseMvpActivity<TvActorGuessPresenter, ActivityLansaNixBinding> implements GuessImgView, GameDialogListener {
 
-    private GuessAdapter mTwisterAdapter;
+    private GuessAdapter mGuessAdapter;
     private String mRightKey;
     private int pos;
     private IdiomGameDialog mIdiomGameDialog;
@@ -50,13 +50,13 @@ public class LansaNixActivity extends BaseMvpActivity<TvActorGuessPresenter, Act
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
         mIdiomGameDialog = new IdiomGameDialog(mContext);
         mIdiomGameDialog.setListener(this);
-        mTwisterAdapter = new GuessAdapter();
-        mDataBinding.recyclerView.setAdapter(mTwisterAdapter);
+        mGuessAdapter = new GuessAdapter();
+        mDataBinding.recyclerView.setAdapter(mGuessAdapter);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // View type 1 is never kept in the recycled pool, so a row's background level is not
         // carried into a freshly bound row.
         mDataBinding.recyclerView.getRecycledViewPool().setMaxRecycledViews(1, 0);
-        mTwisterAdapter.setOnItemClickListener(this);
+        mGuessAdapter.setOnItemClickListener(this);
         mDataBinding.titleView.getBack().setOnClickListener(new BackClickListener(this));
         mDataBinding.titleView.getEnd().setOnClickListener(this);
     }
@@ -70,8 +70,8 @@ public class LansaNixActivity extends BaseMvpActivity<TvActorGuessPresenter, Act
     public void onClickCallback(View v) {
         if (v == mDataBinding.titleView.getEnd()) {
             // Hint: mark the right name as the selected item and make it blink.
-            mTwisterAdapter.selectedItem = mRightKey;
-            mTwisterAdapter.blinkAnimator.start();
+            mGuessAdapter.selectedItem = mRightKey;
+            mGuessAdapter.blinkAnimator.start();
         }
     }
 
@@ -96,7 +96,7 @@ public class LansaNixActivity extends BaseMvpActivity<TvActorGuessPresenter, Act
     @Override
     public void onShowCurTvActor(@NonNull TvActorBean bean, @NonNull List<String> curPossibleList) {
         mRightKey = bean.name;
-        mTwisterAdapter.setList(curPossibleList);
+        mGuessAdapter.setList(curPossibleList);
         mDataBinding.roundImage.setImageBitmap(GtDataProvider.getGuessImgBitmap(bean.imgName));
     }
 
@@ -104,7 +104,7 @@ public class LansaNixActivity extends BaseMvpActivity<TvActorGuessPresenter, Act
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // Stored before checkAnswer because onCheckAnswerRet reads pos to find the tapped row.
         pos = position;
-        mPresenter.checkAnswer(mTwisterAdapter.getItem(position));
+        mPresenter.checkAnswer(mGuessAdapter.getItem(position));
     }
 
     @Override
@@ -122,8 +122,8 @@ public class LansaNixActivity extends BaseMvpActivity<TvActorGuessPresenter, Act
         mPresenter.showCurTvActor();
         // Resets every bound row to level 0 and stops at the first position that has no bound
         // view.
-        for (int i = 0; i < mTwisterAdapter.getValidData().size(); i++) {
-            View viewEn = mTwisterAdapter.getViewByPosition(i, R.id.layoutContainer);
+        for (int i = 0; i < mGuessAdapter.getValidData().size(); i++) {
+            View viewEn = mGuessAdapter.getViewByPosition(i, R.id.layoutContainer);
             if (viewEn != null) {
                 LevelListDrawable levelListDrawable = (LevelListDrawable) viewEn.getBackground();
                 levelListDrawable.setLevel(0);

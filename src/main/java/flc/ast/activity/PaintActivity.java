@@ -62,8 +62,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
         activity.addDrawRecord();
     }
 
-    public static void triggerSave(PaintActivity mContext) {
-        mContext.save();
+    public static void triggerSave(PaintActivity activity) {
+        activity.save();
     }
 
     public static void triggerUpdateDrawRecord(PaintActivity activity, DrawRecord record) {
@@ -196,17 +196,17 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> implements DrawC
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.ll_paint_brush || i == R.id.ll_paint_eraser || i == R.id.ll_paint_color || i == R.id.ll_paint_text || i == R.id.ll_paint_bg) {
+        int id = v.getId();
+        if (id == R.id.ll_paint_brush || id == R.id.ll_paint_eraser || id == R.id.ll_paint_color || id == R.id.ll_paint_text || id == R.id.ll_paint_bg) {
             showFragment(v);
-        } else if (i == R.id.ivPaintUndo) {
+        } else if (id == R.id.ivPaintUndo) {
             // Rapid repeat taps are dropped so one press undoes or redoes a single step.
             if (FastClickUtil.isFastClick()) return;
             mDataBinding.vCanvasPaint.undo();
-        } else if (i == R.id.ivPaintRedo) {
+        } else if (id == R.id.ivPaintRedo) {
             if (FastClickUtil.isFastClick()) return;
             mDataBinding.vCanvasPaint.redo();
-        } else if (i == R.id.iv_paint_smile) {
+        } else if (id == R.id.iv_paint_smile) {
             mClearDrawDialog.show();
         } else {
             // Ids not handled here fall through to the base class.

@@ -15,8 +15,8 @@ public final class SelectLevelResultCallback implements IRetCallback {
     public final int mode;
     public final SelectLevelActivity activity;
 
-    public SelectLevelResultCallback(SelectLevelActivity activity, int i) {
-        this.mode = i;
+    public SelectLevelResultCallback(SelectLevelActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

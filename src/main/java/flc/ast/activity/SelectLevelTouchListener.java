@@ -27,10 +27,10 @@ public final class SelectLevelTouchListener implements View.OnTouchListener {
         resetTouch(-1, -1);
     }
 
-    public final void resetTouch(int i, int i2) {
-        this.downX = i;
-        this.lastX = i;
-        this.lastY = i2;
+    public final void resetTouch(int x, int y) {
+        this.downX = x;
+        this.lastX = x;
+        this.lastY = y;
         this.scrolled = 0;
         this.direction = 0;
         if (this.velocityTracker != null) {
@@ -71,23 +71,23 @@ public final class SelectLevelTouchListener implements View.OnTouchListener {
             // Direction is fixed once, on the first move past touch slop. Later moves only track
             // the position.
             if (this.scrolled != 1) {
-                int i2 = rawX - this.lastX;
-                int i3 = rawY - this.lastY;
+                int dx = rawX - this.lastX;
+                int dy = rawY - this.lastY;
                 // lastX and lastY are not updated while inside the slop, so the test measures
                 // total travel from the down point. With a slop of 8, moves to 5 px and then 9 px
                 // trigger at 9.
-                if (Math.abs(i2) < this.touchSlop && Math.abs(i3) < this.touchSlop) {
+                if (Math.abs(dx) < this.touchSlop && Math.abs(dy) < this.touchSlop) {
                     return true;
                 }
                 this.scrolled = 1;
                 // direction: 1 left, 4 right, 2 up, 8 down
-                if (Math.abs(i2) >= Math.abs(i3)) {
-                    if (i2 < 0) {
+                if (Math.abs(dx) >= Math.abs(dy)) {
+                    if (dx < 0) {
                         this.direction = 1;
                     } else {
                         this.direction = 4;
                     }
-                } else if (i3 < 0) {
+                } else if (dy < 0) {
                     this.direction = 2;
                 } else {
                     this.direction = 8;

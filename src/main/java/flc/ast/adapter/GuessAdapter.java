@@ -23,8 +23,8 @@ public class GuessAdapter extends StkProviderMultiAdapter<String> implements Val
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Float f = (Float) valueAnimator.getAnimatedValue();
-        int indexOf = getValidData().indexOf(this.selectedItem);
-        getRecyclerView().post(new GuessAlphaRunnable(this, indexOf, f));
+        Float alpha = (Float) valueAnimator.getAnimatedValue();
+        int position = getValidData().indexOf(this.selectedItem);
+        getRecyclerView().post(new GuessAlphaRunnable(this, position, alpha));
     }
 }

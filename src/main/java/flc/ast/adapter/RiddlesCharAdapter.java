@@ -32,17 +32,17 @@ public class RiddlesCharAdapter extends StkProviderMultiAdapter<String> implemen
      */
     public final void removeChars(List list) {
         for (String str : (List<String>) list) {
-            Integer valueOf = Integer.valueOf(getValidData().indexOf(str));
-            this.selectedChars.remove(valueOf);
-            notifyItemChanged(valueOf);
+            Integer position = Integer.valueOf(getValidData().indexOf(str));
+            this.selectedChars.remove(position);
+            notifyItemChanged(position);
         }
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Float f = (Float) valueAnimator.getAnimatedValue();
-        int indexOf = getValidData().indexOf(this.currentItem);
-        getRecyclerView().post(new RiddlesAlphaRunnable(this, indexOf, f));
+        Float alpha = (Float) valueAnimator.getAnimatedValue();
+        int position = getValidData().indexOf(this.currentItem);
+        getRecyclerView().post(new RiddlesAlphaRunnable(this, position, alpha));
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
     public final int target;
     public final BasePaintFragment fragment;
 
-    public BrushSizeListener(BasePaintFragment paintFragment, int i) {
-        target = i;
-        fragment = paintFragment;
+    public BrushSizeListener(BasePaintFragment fragment, int target) {
+        this.target = target;
+        this.fragment = fragment;
     }
 
     @Override
