@@ -19,7 +19,7 @@ import dispatch.DispatchClickListener;
 import dispatch.DispatchRunnable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** J12: the dispatchers' kinds reach their handlers. */
+/** The dispatchers' kinds reach their handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
     @Rule

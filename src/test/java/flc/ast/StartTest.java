@@ -28,7 +28,7 @@ import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.IdiomsFragment;
 import flc.ast.fragment.StrategyGuideFragment;
 
-/** J1: the launcher's splash ends into the home screen, whose tabs and pages lead on. */
+/** The launcher's splash ends into the home screen, whose tabs and pages lead on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import appswitch.SwitchResultCallback;
 import stark.common.apis.stk.bean.AppSwitchBean;
 
-/** J11: an app-switch answer becomes its kind's flag and is cached as JSON. */
+/** An app-switch answer becomes its kind's flag and is cached as JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchResultCallbackTest {
 

@@ -40,7 +40,7 @@ public class StrategyGuideTest {
     @Rule
     public final ResListServerRule server = new ResListServerRule();
 
-    /** J8: the strategy page lists page 1, loads page 2, and its title opens the full list. */
+    /** The strategy page lists page 1, loads page 2, and its title opens the full list. */
     @Test
     public void strategyPageListsPagesAndOpensGuide() {
         Activity host = Robolectric.buildActivity(StkFragmentHost.class).setup().get();

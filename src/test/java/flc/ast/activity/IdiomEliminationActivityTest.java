@@ -27,7 +27,7 @@ import flc.ast.adapter.EliminateAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class IdiomEliminationActivityTest {
 
-    /** J5: a wrong pick is marked, then dropped at the next tap; the characters in order show right and pass. */
+    /** A wrong pick is marked, then dropped at the next tap; the characters in order show right and pass. */
     @Test
     public void wrongPickDroppedRightOrderPasses() {
         IdiomEliminationActivity activity = Robolectric.buildActivity(IdiomEliminationActivity.class).setup().get();

@@ -27,7 +27,7 @@ import flc.ast.adapter.GuessIdiomAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class IdiomGuessActivityTest {
 
-    /** J2: the clue is the answer's explanation; a wrong tap marks its row, the right one opens the pass dialog. */
+    /** The clue is the answer's explanation; a wrong tap marks its row, the right one opens the pass dialog. */
     @Test
     public void wrongTapMarksRowRightTapPasses() {
         IdiomGuessActivity activity = Robolectric.buildActivity(IdiomGuessActivity.class).setup().get();

@@ -41,7 +41,7 @@ public class IdiomSplicingActivityTest {
 
     private static final String PASS = "key_idiom_pj_pass";
 
-    /** J4: the hint fills the selected cell, a wrong fill resets, a right fill passes and saves level 2. */
+    /** The hint fills the selected cell, a wrong fill resets, a right fill passes and saves level 2. */
     @Test
     public void hintWrongFillRightFill() {
         IdiomSpUtil.sp.put(PASS, 1);

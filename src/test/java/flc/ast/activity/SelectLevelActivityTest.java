@@ -37,7 +37,7 @@ public class SelectLevelActivityTest {
 
     private static final String PASS = "key_idiom_pj_pass";
 
-    /** J3: level 1 opens the crossword, a locked level toasts, a swipe pages, a dot loads its page after the end was passed, and so does resume. */
+    /** Level 1 opens the crossword, a locked level toasts, a swipe pages, a dot loads its page after the end was passed, and so does resume. */
     @Test
     public void openLockSwipeResume() {
         IdiomSpUtil.sp.put(PASS, 1);
